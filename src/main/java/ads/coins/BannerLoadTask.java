@@ -1,0 +1,95 @@
+package ads.coins;
+
+import android.view.ViewGroup;
+
+import adsdk.AdRequestBuilder;
+import adsdk.BannerAdView;
+import adsdk.BannerSize;
+import adsdk.BannerView;
+import adsdk.LoadRequest;
+
+import coins.CoinsHost;
+
+import history.HistoryItemList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import loader.LoadTarget;
+
+import thiago.translationhunt.R;
+
+import ui.Subject;
+
+import util.ListUtil;
+
+/**
+ * Runs one of two jobs chosen by kind. 0 only refreshes the native ad manager. Any other value
+ * rebuilds the banner and then reloads every ad format.
+ */
+public final class BannerLoadTask implements Runnable {
+    public final int kind;
+    public final LoadTarget target;
+
+    public BannerLoadTask(LoadTarget loadTarget, int i) {
+        this.kind = i;
+        this.target = loadTarget;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                HistoryItemList nativeAdManager = (HistoryItemList) this.target.nativeAdManager;
+                // nativeAdManager must be set on the target before this runs. Otherwise the Kotlin
+                // uninitialized-property exception is thrown.
+                if (nativeAdManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("nativeAdManager");
+                    throw null;
+                }
+                nativeAdManager.refresh();
+                return;
+            default:
+                LoadTarget loadTarget = this.target;
+                Subject subject = (Subject) loadTarget.subject;
+                BannerSize adSize = (BannerSize) loadTarget.adSize;
+                ViewGroup viewGroup = (ViewGroup) loadTarget.container;
+                Intrinsics.checkNotNullParameter(adSize, "adSize");
+                BannerAdView bannerAdView = new BannerAdView(subject);
+                // The new banner goes into the shared ListUtil.adView field, and the steps below
+                // read it back from there rather than from the local.
+                ListUtil.adView = bannerAdView;
+                bannerAdView.setAdUnitId(subject.getString(R.string.banner));
+                BannerView adView = ListUtil.adView;
+                if (adView != null) {
+                    adView.setAdSize(adSize);
+                }
+                // Emptying the container first keeps it to a single banner. With a null container
+                // the banner still loads but is never attached.
+                if (viewGroup != null) {
+                    viewGroup.removeAllViews();
+                }
+                if (viewGroup != null) {
+                    viewGroup.addView(ListUtil.adView);
+                }
+                AdRequestBuilder adRequestBuilder = new AdRequestBuilder(2);
+                LoadRequest adRequest = new LoadRequest(adRequestBuilder);
+                BannerView adView2 = ListUtil.adView;
+                if (adView2 != null) {
+                    adView2.loadAd(adRequest);
+                }
+                ((CoinsHost) loadTarget.coinsHost).loadAd();
+                // This call and the rewarded load below do nothing while an ad of their kind is
+                // already stored.
+                InterstitialUtil.loadInterstitial(subject);
+                NativeAdUtil.clearAdViews(subject);
+                HistoryItemList nativeAdManager2 = (HistoryItemList) loadTarget.nativeAdManager;
+                if (nativeAdManager2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("nativeAdManager");
+                    throw null;
+                }
+                nativeAdManager2.refresh();
+                RewardedInterstitialUtil.loadRewardedInterstitial(subject);
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package ads.coins;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.widget.Button;
+import android.widget.TextView;
+
+import async.CoroutineLauncher;
+import async.DispatcherRegistry;
+
+import com.google.android.gms.internal.ads.op;
+
+import app.congrats.AdLoaderContinuation;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+
+import scheduling.IoScheduler;
+import scheduling.SharedScheduler;
+
+import ui.Subject;
+
+import widgets.NativeAdViews;
+
+public abstract class NativeAdUtil {
+    public static op nativeAd;
+
+    /**
+     * Disables the button and blanks the text before starting the AdLoaderContinuation coroutine
+     * on the IO scheduler.
+     */
+    public static final void clearAdViews(Subject subject) {
+        Button button;
+        TextView textView;
+        Reference reference = NativeAdViews.buttonRef;
+        if (reference != null) {
+            button = (Button) reference.get();
+        } else {
+            button = null;
+        }
+        if (button != null) {
+            button.setEnabled(false);
+        }
+        Reference reference2 = NativeAdViews.textRef;
+        if (reference2 != null) {
+            textView = (TextView) reference2.get();
+        } else {
+            textView = null;
+        }
+        if (textView != null) {
+            textView.setText("");
+        }
+        SharedScheduler scheduler = DispatcherRegistry.defaultScheduler;
+        CoroutineLauncher.launch(CoroutineLauncher.scope(IoScheduler.instance), null, new AdLoaderContinuation(subject, null, 4), 3);
+    }
+
+    // An empty animator as long as the longest child keeps the set's total duration.
+    public static void playAnimatorsTogether(AnimatorSet animatorSet, ArrayList arrayList) {
+        int size = arrayList.size();
+        long j = 0;
+        for (int i = 0; i < size; i++) {
+            Animator animator = (Animator) arrayList.get(i);
+            j = Math.max(j, animator.getStartDelay() + animator.getDuration());
+        }
+        ValueAnimator spacer = ValueAnimator.ofInt(0, 0);
+        spacer.setDuration(j);
+        // The spacer goes in at index 0 of the caller's list, which is changed in place. With a
+        // child of 100 ms delay plus 300 ms, and another of 500 ms, the spacer runs 500 ms.
+        arrayList.add(0, spacer);
+        animatorSet.playTogether(arrayList);
+    }
+}

@@ -1,0 +1,18 @@
+package ads.coins;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.h00;
+
+import recycler.ItemHolder;
+
+public final class NativeAdViewHolder extends ItemHolder {
+    public final h00 binding;
+
+    /**
+     * binding.a must be a NativeAdView because it becomes the holder's item view.
+     */
+    public NativeAdViewHolder(h00 binding) {
+        super((NativeAdView) binding.a);
+        this.binding = binding;
+    }
+}

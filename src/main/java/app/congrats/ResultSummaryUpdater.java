@@ -1,0 +1,153 @@
+package app.congrats;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import continuation.ContinuationCaller;
+
+import core.TimeUnitLabels;
+import core.Unit;
+
+import function.Block;
+
+import history.HistoryEntry;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import language.LanguageLabels;
+
+import result.ResultUtils;
+
+import runtime.Intrinsics;
+
+import scope.Scope;
+
+import suspend.SuspendLambda;
+
+import thiago.translationhunt.R;
+import thiago.translationhunt.activity.CongratsActivity;
+
+/**
+ * Coroutine body that fills the congrats screen from the first history entry. The views are
+ * captured at construction, and create passes them into each new instance.
+ */
+public final class ResultSummaryUpdater extends SuspendLambda implements Block {
+    public Object L$0;
+    public final TextView $titleView;
+    public final List $results;
+    public final TextView $translationsView;
+    public final CongratsActivity $activity;
+    public final TextView $scoreView;
+    public final ImageView star1;
+    public final ImageView star2;
+    public final ImageView star3;
+    public final ImageView star4;
+    public final TextView $timeView;
+    public final TextView $dateView;
+    public final LinearLayout $wordsLayout;
+
+    public ResultSummaryUpdater(TextView textView, List list, TextView textView2, CongratsActivity congratsActivity, TextView textView3, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView4, TextView textView5, LinearLayout linearLayout, ContinuationCaller completion) {
+        super(2, completion);
+        this.$titleView = textView;
+        this.$results = list;
+        this.$translationsView = textView2;
+        this.$activity = congratsActivity;
+        this.$scoreView = textView3;
+        this.star1 = imageView;
+        this.star2 = imageView2;
+        this.star3 = imageView3;
+        this.star4 = imageView4;
+        this.$timeView = textView4;
+        this.$dateView = textView5;
+        this.$wordsLayout = linearLayout;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the whole body in one call and always returns Unit.
+        ResultSummaryUpdater resultSummaryUpdater = (ResultSummaryUpdater) create((Scope) obj, (ContinuationCaller) obj2);
+        Unit unit = Unit.INSTANCE;
+        resultSummaryUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationCaller create(Object obj, ContinuationCaller continuationCaller) {
+        ResultSummaryUpdater resultSummaryUpdater = new ResultSummaryUpdater(this.$titleView, this.$results, this.$translationsView, this.$activity, this.$scoreView, this.star1, this.star2, this.star3, this.star4, this.$timeView, this.$dateView, this.$wordsLayout, continuationCaller);
+        resultSummaryUpdater.L$0 = obj;
+        return resultSummaryUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultUtils.throwOnFailure(obj);
+        List results = this.$results;
+        int i = 0;
+        // results must hold at least one entry. An empty list throws here before any view is
+        // changed.
+        this.$titleView.setText(((HistoryEntry) results.get(0)).title);
+        String targetLanguage = ((HistoryEntry) results.get(0)).targetLanguage;
+        Intrinsics.checkNotNullExpressionValue(targetLanguage, "targetLanguage");
+        Context context = this.$activity;
+        String languageName = LanguageLabels.languageName(context, targetLanguage);
+        this.$translationsView.setText(languageName);
+        this.$scoreView.setText(String.valueOf(((HistoryEntry) results.get(0)).score));
+        long j2 = 60;
+        // Minutes and seconds are each taken modulo 60, so whole hours are dropped. For example,
+        // 3,725,000 ms shows as 2 minutes 5 seconds.
+        long j3 = (((HistoryEntry) results.get(0)).durationMillis / 60000) % j2;
+        long j4 = (((HistoryEntry) results.get(0)).durationMillis / 1000) % j2;
+        // The unit labels follow the device language, not the entry's target language.
+        String language = Locale.getDefault().getLanguage();
+        Intrinsics.checkNotNull(language);
+        TimeUnitLabels timeUnitLabels = LanguageLabels.timeUnitLabels(language);
+        this.$timeView.setText(j3 + (String) timeUnitLabels.minuteLabel + " " + j4 + (String) timeUnitLabels.secondLabel);
+        // Stars are shown by default and only hidden (GONE, 8) where the flag is false. stars
+        // needs at least four elements.
+        if (!((HistoryEntry) results.get(0)).stars[0]) {
+            this.star1.setVisibility(8);
+        }
+        if (!((HistoryEntry) results.get(0)).stars[1]) {
+            this.star2.setVisibility(8);
+        }
+        if (!((HistoryEntry) results.get(0)).stars[2]) {
+            this.star3.setVisibility(8);
+        }
+        if (!((HistoryEntry) results.get(0)).stars[3]) {
+            this.star4.setVisibility(8);
+        }
+        Number timestamp = ((HistoryEntry) results.get(0)).timestamp;
+        // The timestamp is in epoch milliseconds and is shown in the device zone and locale, short
+        // style. A null timestamp shows an error text instead.
+        if (timestamp != null) {
+            this.$dateView.setText(LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp.longValue()), ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(Locale.getDefault())));
+        } else {
+            this.$dateView.setText(context.getString(R.string.error_date));
+        }
+        ArrayList foundWords = ((HistoryEntry) results.get(0)).foundWords;
+        Intrinsics.checkNotNullExpressionValue(foundWords, "foundWords");
+        int size = foundWords.size();
+        // One TextView is appended per found word. Existing children are kept, so running this
+        // twice would list every word twice.
+        while (i < size) {
+            String str3 = (String) foundWords.get(i);
+            i++;
+            TextView textView = new TextView(context);
+            textView.setText("☑️ " + str3);
+            textView.setTextSize(14.0f);
+            textView.setTextColor(context.getColor(R.color.white));
+            this.$wordsLayout.addView(textView);
+        }
+        return Unit.INSTANCE;
+    }
+}

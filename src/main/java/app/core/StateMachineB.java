@@ -1,0 +1,31 @@
+package app.core;
+
+import continuation.ContinuationImpl;
+import locks.LockHandle;
+
+public final class StateMachineB extends ContinuationImpl {
+
+    public final StateMachine owner;
+
+    public StateMachine cursor;
+
+    public LockHandle lock;
+
+    public Object result;
+
+    public int state;
+
+    public StateMachineB(final StateMachine owner, final ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(final Object result) {
+        this.result = result;
+        // Same as StateMachineA: the sign bit is set without touching the low bits, and complete
+        // receives this object with the new result.
+        this.state |= Integer.MIN_VALUE;
+        return StateMachine.complete(this.owner, this);
+    }
+}

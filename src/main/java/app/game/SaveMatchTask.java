@@ -1,0 +1,81 @@
+package app.game;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.List;
+
+import k5.e_2;
+
+import v8.h_2;
+
+import app.congrats.CongratsSource;
+import app.dispatch.DispatchRunnable;
+import app.history.HistoryEntry;
+import app.prefs.PreferencesHolder;
+import app.writer.HistoryWriter;
+
+/**
+ * Saves the finished match to the database and posts the updated list to the main thread.
+ */
+public final class SaveMatchTask implements Runnable {
+
+    public final GameState game;
+
+    public final String word;
+    public final long startTime;
+
+    public final CongratsSource data;
+
+    public SaveMatchTask(GameState gameState, String word, long startTime, CongratsSource dataIn) {
+        this.game = gameState;
+        this.word = word;
+        this.startTime = startTime;
+        this.data = dataIn;
+    }
+
+    @Override
+    public final void run() {
+
+        // The same HistoryEntry is reused on every run, so its fields are overwritten, not
+        // accumulated.
+        HistoryEntry result = game.result;
+        try {
+            result.errorCount = GameState.errorCount;
+            result.word = word;
+            result.startTime = startTime;
+
+            SharedPreferences prefs = PreferencesHolder.prefs;
+            // throw null raises a NullPointerException, which the catch below logs instead of
+            // letting it crash the thread.
+            if (prefs == null) {
+                h_2.i("prefs");
+                throw null;
+            }
+            String string = prefs.getString("idioma", "");
+            // A stored null language becomes an empty string.
+            String str = string == null ? "" : string;
+            result.language = str;
+            // Duration is measured from the static GameState.startTime, not from the startTime
+            // field; if that value is null, unboxing throws and the catch logs it.
+            result.duration = System.currentTimeMillis() - GameState.startTime;
+            result.unlockedLevels = GameState.unlockedLevels;
+            // This stores the shared static list itself, not a copy.
+            result.guessedWords = GameState.guessedWords;
+
+            e_2.H(data.entries, false, true, new HistoryWriter(2, data, new HistoryEntry[]{result}));
+
+            final List<HistoryEntry> snapshot = data.snapshot();
+
+            Handler handler = new Handler(Looper.getMainLooper());
+            // The snapshot is posted to the main thread because views may only be updated there.
+            handler.post(new DispatchRunnable(game, snapshot));
+
+        } catch (Exception e) {
+            Log.d("Partida", "Erro ao inserir partida: " + e.getMessage());
+
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.history;
+
+import a2.m1_2;
+import a2.o0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ads.HistoryItemList;
+
+import ads.coins.NativeAdViewHolder;
+
+import app.history.ui.HistoryFragmentCallback;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.h00;
+
+import dispatch.ListToggleHandler;
+
+import g8.f_2;
+
+import h8.s_2;
+
+import labels.LanguageLabels;
+
+import app.game.ClickHandler;
+
+import model.HistoryEntry;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import thiago.translationhunt.R;
+
+public final class HistoryAdapter extends o0_2 {
+    public final HistoryItemList nativeAdManager;
+    public final HistoryFragmentCallback deleteListener;
+    public final ArrayList items = new ArrayList();
+
+    public HistoryAdapter(
+            HistoryItemList nativeAdManager,
+            HistoryFragmentCallback historyFragmentCallback
+    ) {
+        v8.h_2.e(nativeAdManager, "nativeAdManager");
+        this.nativeAdManager = nativeAdManager;
+        this.deleteListener = historyFragmentCallback;
+    }
+
+    @Override
+    public final int a() {
+        int size = this.items.size();
+        this.nativeAdManager.getClass();
+        // one ad slot for every three history items
+        return size / 3 + size;
+    }
+
+    @Override
+    public final int c(int i) {
+        int itemCount = a();
+        this.nativeAdManager.getClass();
+        // every third position after the first shows an ad
+        return (i > 0 && i % 3 == 0 && i < itemCount) ? 1 : 0;
+    }
+
+    @Override
+    public final void d(
+            m1_2 viewHolder,
+            int i
+    ) {
+        e(viewHolder, i, s_2.p);
+    }
+
+    @Override
+    public final void e(
+            m1_2 viewHolder,
+            int i,
+            List payloads
+    ) {
+        v8.h_2.e(payloads, "payloads");
+        HistoryItemList historyItemList = this.nativeAdManager;
+        if (viewHolder instanceof NativeAdViewHolder) {
+            NativeAd ad = null;
+            if (!payloads.contains("AD_LOADED") && !payloads.contains("AD_FAILED")) {
+                int adIndex = i / 4 % 3;
+                ArrayList list = (ArrayList) historyItemList.nativeAds;
+                if (adIndex < list.size()) {
+                    ad = (NativeAd) list.get(adIndex);
+                }
+                if (ad != null) {
+                    HistoryItemList.bindNativeAd((NativeAdViewHolder) viewHolder, ad);
+                    return;
+                }
+            } else {
+                int adIndex = i / 4 % 3;
+                ArrayList list = (ArrayList) historyItemList.nativeAds;
+                if (adIndex < list.size()) {
+                    ad = (NativeAd) list.get(adIndex);
+                }
+                if (ad != null && !payloads.contains("AD_FAILED")) {
+                    HistoryItemList.bindNativeAd((NativeAdViewHolder) viewHolder, ad);
+                    return;
+                }
+            }
+        } else if (viewHolder instanceof HistoryViewHolder) {
+            this.nativeAdManager.getClass();
+            // skip the ad slots that come before this position
+            int originalIndex = i - i / 3;
+            ArrayList list = this.items;
+            if (originalIndex < list.size()) {
+                if (payloads.isEmpty()) {
+                    HistoryViewHolder historyHolder = (HistoryViewHolder) viewHolder;
+                    HistoryEntry entry = (HistoryEntry) list.get(originalIndex);
+                    View itemView = historyHolder.a;
+                    v8.h_2.e(entry, "start");
+                    HistoryFragmentCallback deleteClickHandler = this.deleteListener;
+                    v8.h_2.e(deleteClickHandler, "onDeleteClick");
+                    TextView textView = historyHolder.subjectText;
+                    Object item = entry.subject;
+                    if (item == null) {
+                        textView.setText(thiago.translationhunt.R.string.assunto_vazio);
+                    } else {
+                        textView.setText((CharSequence) item);
+                    }
+                    TextView textView2 = historyHolder.languageText;
+                    Context historyHolderContext = itemView.getContext();
+                    v8.h_2.d(historyHolderContext, "getContext(...)");
+                    String str = entry.targetLanguage;
+                    v8.h_2.d(str, "targetLanguage");
+                    textView2.setText(LanguageLabels.getLanguageName(historyHolderContext, str));
+                    TextView textView3 = historyHolder.errorsText;
+                    String valueOf = String.valueOf(entry.errorCount);
+                    textView3.setText(valueOf);
+                    long timeInMinutes = entry.elapsedMillis / 60000 % 60;
+                    long remainingTime = entry.elapsedMillis;
+                    long timeInSeconds = remainingTime / 1000 % 60;
+                    String timeUnitLabels = Locale.getDefault().getLanguage();
+                    v8.h_2.b(timeUnitLabels);
+                    f_2 timeUnitLabels2 = LanguageLabels.getTimeUnitLabels(timeUnitLabels);
+                    String timeText = timeInMinutes + (String) timeUnitLabels2.p + " " + timeInSeconds + (String) timeUnitLabels2.q;
+                    historyHolder.timeText.setText(timeText);
+                    historyHolder.highlightHelpIcons(entry);
+                    ImageView imageView = historyHolder.deleteIcon;
+                    imageView.setOnClickListener(new ClickHandler(1, deleteClickHandler, entry));
+                    historyHolder.showWords(entry);
+                    TextView textView4 = historyHolder.dateText;
+                    Number number = entry.date;
+                    if (number != null) {
+                        long j = number.longValue();
+                        Instant instant = Instant.ofEpochMilli(j);
+                        ZoneId zoneId = ZoneId.systemDefault();
+                        LocalDateTime localDateTime = LocalDateTime.ofInstant(instant, zoneId);
+                        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT);
+                        String formatted = localDateTime.format(dateTimeFormatter);
+                        textView4.setText(formatted);
+                    } else {
+                        textView4.setText(itemView.getContext().getString(thiago.translationhunt.R.string.error_date));
+                    }
+                    historyHolder.wordsLayout.setVisibility(8);
+                    historyHolder.arrowIcon.setRotation(0.0f);
+                    historyHolder.hideListLayout.setOnClickListener(new ListToggleHandler(6, historyHolder));
+                    return;
+                }
+                HistoryViewHolder it = (HistoryViewHolder) viewHolder;
+                HistoryEntry entry = (HistoryEntry) list.get(originalIndex);
+                v8.h_2.e(entry, "start");
+                for (Object payload : payloads) {
+                    if (v8.h_2.a(payload, "ERRORS_CHANGED")) {
+                        it.errorsText.setText(String.valueOf(entry.errorCount));
+                    } else if (v8.h_2.a(payload, "TIME_CHANGED")) {
+                        long timeInMinutes = entry.elapsedMillis / 60000 % 60;
+                        long remainingTime = entry.elapsedMillis;
+                        long timeInSeconds = remainingTime / 1000 % 60;
+                        String timeText = timeInMinutes + "min " + timeInSeconds + "";
+                        it.timeText.setText(timeText);
+                    } else if (v8.h_2.a(payload, "HELP_CHANGED")) {
+                        it.highlightHelpIcons(entry);
+                    } else if (v8.h_2.a(payload, "WORDS_CHANGED")) {
+                        it.showWords(entry);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final m1_2 f(
+            ViewGroup viewGroup,
+            int i
+    ) {
+        if (i == 1) {
+            this.nativeAdManager.getClass();
+            LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+            h00 adViewBinding = h00.a(inflater, viewGroup);
+            return new NativeAdViewHolder(adViewBinding);
+        } else {
+            LayoutInflater inflater2 = LayoutInflater.from(viewGroup.getContext());
+            View historyViewBinding = inflater2.inflate(R.layout.item_history, viewGroup, false);
+            v8.h_2.b(historyViewBinding);
+            return new HistoryViewHolder(historyViewBinding);
+        }
+    }
+}

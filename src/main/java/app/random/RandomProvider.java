@@ -1,0 +1,25 @@
+package app.random;
+
+import com.google.android.gms.internal.ads.p9_2;
+
+import java.util.Random;
+
+import v8.h_2;
+
+/**
+ * Hands out Random instances from a pool created with the argument 10.
+ */
+public final class RandomProvider extends RandomBase {
+    public final p9_2 randoms = new p9_2(10);
+
+    public RandomProvider() {
+    }
+
+    @Override
+    public final Random random() {
+        Object obj = this.randoms.get();
+        h_2.d(obj, "get(...)");
+        // The stored object must be a Random, or this cast throws ClassCastException.
+        return (Random) obj;
+    }
+}

@@ -1,0 +1,17 @@
+package ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import p0.m_2;
+
+public abstract class BaseConstraintLayout extends ConstraintLayout implements m_2 {
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    protected BaseConstraintLayout() {
+        super(null, null);
+    }
+}
