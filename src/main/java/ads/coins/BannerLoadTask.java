@@ -10,15 +10,17 @@ import adsdk.LoadRequest;
 
 import coins.CoinsHost;
 
-import history.HistoryItemList;
+import ads.HistoryItemList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import loader.LoadTarget;
+import admanagement.AdsManager;
+
+import loader.Loader;
 
 import thiago.translationhunt.R;
 
-import ui.Subject;
+import android.app.Activity;
 
 import util.ListUtil;
 
@@ -28,9 +30,11 @@ import util.ListUtil;
  */
 public final class BannerLoadTask implements Runnable {
     public final int kind;
-    public final LoadTarget target;
+    public final AdsManager target;
+    // Read only by AdLoaderContinuation's kind-1 body, which nothing in the app starts; never set.
+    public Loader loader;
 
-    public BannerLoadTask(LoadTarget loadTarget, int i) {
+    public BannerLoadTask(AdsManager loadTarget, int i) {
         this.kind = i;
         this.target = loadTarget;
     }
@@ -49,8 +53,8 @@ public final class BannerLoadTask implements Runnable {
                 nativeAdManager.refresh();
                 return;
             default:
-                LoadTarget loadTarget = this.target;
-                Subject subject = (Subject) loadTarget.subject;
+                AdsManager loadTarget = this.target;
+                Activity subject = (Activity) loadTarget.subject;
                 BannerSize adSize = (BannerSize) loadTarget.adSize;
                 ViewGroup viewGroup = (ViewGroup) loadTarget.container;
                 Intrinsics.checkNotNullParameter(adSize, "adSize");

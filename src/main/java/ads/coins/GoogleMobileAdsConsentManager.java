@@ -26,10 +26,11 @@ import services.ServiceHolder;
 
 import sync.InstanceLock;
 
-import ui.Subject;
+import android.app.Activity;
 
 public final class GoogleMobileAdsConsentManager {
     public static final InstanceLock lock = new InstanceLock();
+    public static final InstanceLock Companion = lock;
     public static volatile GoogleMobileAdsConsentManager instance;
     public final ConsentInfo consentInformation;
 
@@ -39,7 +40,7 @@ public final class GoogleMobileAdsConsentManager {
         this.consentInformation = (ConsentInfo) info;
     }
 
-    public final void requestConsent(Subject activity, ConsentCallback consentCallback) {
+    public final void requestConsent(Activity activity, ConsentCallback consentCallback) {
         DebugSettingsBuilder builder = new DebugSettingsBuilder(activity, 19);
         ((ArrayList) builder.testDeviceIds).add("ABCDEF012345");
         b2_2 configuration = builder.build();

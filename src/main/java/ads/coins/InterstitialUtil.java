@@ -1,5 +1,6 @@
 package ads.coins;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -24,8 +25,6 @@ import shape.RoundCorner;
 
 import thiago.translationhunt.R;
 
-import ui.Subject;
-
 import util.ListUtil;
 
 /**
@@ -45,7 +44,7 @@ public abstract class InterstitialUtil {
         return new RoundCorner();
     }
 
-    public static final void loadInterstitial(Subject subject) {
+    public static final void loadInterstitial(Activity subject) {
         // A new request starts only while no interstitial is stored. Load callbacks set the field
         // on success and clear it on failure.
         if (interstitialAd != null) {

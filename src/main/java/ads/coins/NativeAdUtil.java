@@ -3,11 +3,12 @@ package ads.coins;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.widget.Button;
 import android.widget.TextView;
 
-import async.CoroutineLauncher;
-import async.DispatcherRegistry;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.google.android.gms.internal.ads.op;
 
@@ -16,12 +17,12 @@ import app.congrats.AdLoaderContinuation;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 
-import scheduling.IoScheduler;
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import ui.Subject;
-
-import widgets.NativeAdViews;
+import registry.AdViewRegistry;
 
 public abstract class NativeAdUtil {
     public static op nativeAd;
@@ -30,10 +31,10 @@ public abstract class NativeAdUtil {
      * Disables the button and blanks the text before starting the AdLoaderContinuation coroutine
      * on the IO scheduler.
      */
-    public static final void clearAdViews(Subject subject) {
+    public static final void clearAdViews(Activity subject) {
         Button button;
         TextView textView;
-        Reference reference = NativeAdViews.buttonRef;
+        Reference reference = AdViewRegistry.refreshButton;
         if (reference != null) {
             button = (Button) reference.get();
         } else {
@@ -42,7 +43,7 @@ public abstract class NativeAdUtil {
         if (button != null) {
             button.setEnabled(false);
         }
-        Reference reference2 = NativeAdViews.textRef;
+        Reference reference2 = AdViewRegistry.videoStatusText;
         if (reference2 != null) {
             textView = (TextView) reference2.get();
         } else {
@@ -51,8 +52,8 @@ public abstract class NativeAdUtil {
         if (textView != null) {
             textView.setText("");
         }
-        SharedScheduler scheduler = DispatcherRegistry.defaultScheduler;
-        CoroutineLauncher.launch(CoroutineLauncher.scope(IoScheduler.instance), null, new AdLoaderContinuation(subject, null, 4), 3);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoaderContinuation(subject, null, 4));
     }
 
     // An empty animator as long as the longest child keeps the set's total duration.

@@ -3,9 +3,9 @@ package ads.coins;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.h00;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class NativeAdViewHolder extends ItemHolder {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final h00 binding;
 
     /**

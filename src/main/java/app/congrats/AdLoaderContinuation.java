@@ -12,8 +12,7 @@ import adclient.ClientFlags;
 import adclient.RequestParcels;
 import adclient.VideoParcel;
 
-import ads.AdsInitRunnable;
-import ads.NativeAdListener;
+import admanagement.AdsManager;
 
 import adsapi.NativeAdLoader;
 import adsapi.NativeAdLoaderBuilder;
@@ -29,15 +28,15 @@ import com.google.android.gms.internal.ads.j4_2;
 import com.google.android.gms.internal.ads.kh;
 import com.google.android.gms.internal.ads.mi;
 
-import compat.CompatActivity;
+import app.dispatch.DispatchRunnable;
 
-import continuation.ContinuationCaller;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
-
-import function.Block;
-
-import holder.ActivityRef;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.ref.Reference;
 import java.util.HashSet;
@@ -46,20 +45,12 @@ import loader.LoadAdRunnable;
 
 import ads.coins.BannerLoadTask;
 
-import prefs.MuteToggle;
-
-import result.ResultUtils;
-
-import scope.Scope;
+import registry.AdViewRegistry;
 
 import ads.coins.NativeAdLoadListener;
 
 import state.LoadState;
 import state.PendingState;
-
-import suspend.SuspendLambda;
-
-import tasks.ActivityRunnable;
 
 import thiago.translationhunt.R;
 import thiago.translationhunt.activity.OpenAppActivity;
@@ -68,14 +59,14 @@ import thiago.translationhunt.activity.OpenAppActivity;
  * One class holds several coroutine bodies. kind selects the body, and target holds the object
  * that body works on: an activity, a banner task, a load state or an activity reference.
  */
-public final class AdLoaderContinuation extends SuspendLambda implements Block {
+public final class AdLoaderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object target;
 
     /**
      * This constructor always yields kind 2, and create fills in target afterwards.
      */
-    public AdLoaderContinuation(int arity, ContinuationCaller completion) {
+    public AdLoaderContinuation(int arity, Continuation completion) {
         super(arity, completion);
         this.kind = 2;
     }
@@ -86,23 +77,23 @@ public final class AdLoaderContinuation extends SuspendLambda implements Block {
         // return what invokeSuspend yields.
         switch (kind) {
             case 0: {
-                AdLoaderContinuation adLoaderContinuation = (AdLoaderContinuation) create((Scope) obj, (ContinuationCaller) obj2);
+                AdLoaderContinuation adLoaderContinuation = (AdLoaderContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 adLoaderContinuation.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((AdLoaderContinuation) create((Scope) obj, (ContinuationCaller) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AdLoaderContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AdLoaderContinuation) create((LoadState) obj, (ContinuationCaller) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AdLoaderContinuation) create((LoadState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3: {
-                AdLoaderContinuation adLoaderContinuation = (AdLoaderContinuation) create((Scope) obj, (ContinuationCaller) obj2);
+                AdLoaderContinuation adLoaderContinuation = (AdLoaderContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 adLoaderContinuation.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                AdLoaderContinuation adLoaderContinuation = (AdLoaderContinuation) create((Scope) obj, (ContinuationCaller) obj2);
+                AdLoaderContinuation adLoaderContinuation = (AdLoaderContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 adLoaderContinuation.invokeSuspend(unit);
                 return unit;
@@ -111,7 +102,7 @@ public final class AdLoaderContinuation extends SuspendLambda implements Block {
     }
 
     @Override
-    public final ContinuationCaller create(Object obj, ContinuationCaller continuationCaller) {
+    public final Continuation create(Object obj, Continuation continuationCaller) {
         switch (kind) {
             case 0:
                 return new AdLoaderContinuation((OpenAppActivity) this.target, continuationCaller, 0);
@@ -125,10 +116,10 @@ public final class AdLoaderContinuation extends SuspendLambda implements Block {
                 return adLoaderContinuation;
             }
             case 3:
-                return new AdLoaderContinuation((ActivityRef) this.target, continuationCaller, 3);
+                return new AdLoaderContinuation((AdsManager) this.target, continuationCaller, 3);
             default:
                 // Any kind outside 0 to 3 ends up as kind 4, the native ad body.
-                return new AdLoaderContinuation((CompatActivity) this.target, continuationCaller, 4);
+                return new AdLoaderContinuation((Activity) this.target, continuationCaller, 4);
         }
     }
 
@@ -137,39 +128,39 @@ public final class AdLoaderContinuation extends SuspendLambda implements Block {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Activity activity = (OpenAppActivity) this.target;
                 MobileAds.b(activity, new AdsInitializer(0));
                 // Follow-up work is posted to the activity's UI thread.
-                activity.runOnUiThread(new ActivityRunnable(13, activity));
+                activity.runOnUiThread(new DispatchRunnable(13, activity));
                 return unit;
             }
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The loader's result is passed through unchanged.
                 return ((BannerLoadTask) this.target).loader.load();
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True once the state is anything other than pending.
                 return !((LoadState) this.target instanceof PendingState);
             case 3: {
-                ResultUtils.throwOnFailure(obj);
-                ActivityRef activityRef = (ActivityRef) this.target;
-                CompatActivity host = (CompatActivity) activityRef.host;
+                ResultKt.throwOnFailure(obj);
+                AdsManager activityRef = (AdsManager) this.target;
+                Activity host = (Activity) activityRef.subject;
                 // The application context is passed here, not the activity itself.
                 MobileAds.b(host.getApplicationContext(), new AdsInitializer(1));
-                host.runOnUiThread(new AdsInitRunnable(activityRef, 1));
+                host.runOnUiThread(new BannerLoadTask(activityRef, 1));
                 return unit;
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
-                CompatActivity activity = (CompatActivity) this.target;
+                ResultKt.throwOnFailure(obj);
+                Activity activity = (Activity) this.target;
                 NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(activity, activity.getString(R.string.native_advanced));
                 builder.forNativeAd(new NativeAdLoadListener(activity));
                 j4_2 videoOptionsBuilder = new j4_2();
                 // The flag follows the checkbox only while the reference still holds it. A missing
                 // reference or a cleared checkbox gives false.
-                Reference checkBoxRef = MuteToggle.checkBoxRef;
+                Reference checkBoxRef = AdViewRegistry.startMutedCheckbox;
                 CompoundButton button;
                 if (checkBoxRef != null) {
                     button = (CheckBox) checkBoxRef.get();
@@ -188,7 +179,7 @@ public final class AdLoaderContinuation extends SuspendLambda implements Block {
                 } catch (RemoteException e) {
                     ClientLog.warn("Failed to specify native ad options", e);
                 }
-                builder.withAdListener(new NativeAdListener());
+                builder.withAdListener(new NativeAdLoadListener());
                 NativeAdLoader adLoader = builder.build();
                 AdRequestBuilder requestBuilder = new AdRequestBuilder();
                 ((HashSet) requestBuilder.testDevices).add("YOUR_TEST_DEVICE_ID");
@@ -218,7 +209,7 @@ public final class AdLoaderContinuation extends SuspendLambda implements Block {
         }
     }
 
-    public AdLoaderContinuation(Object target, ContinuationCaller completion, int kind) {
+    public AdLoaderContinuation(Object target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;

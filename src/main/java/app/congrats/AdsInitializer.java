@@ -2,10 +2,12 @@ package app.congrats;
 
 import android.util.Log;
 
+import adsdk.InitializationListener;
+
 /**
  * Init callback: kind 0 does nothing, and any other kind logs completion.
  */
-public final class AdsInitializer {
+public final class AdsInitializer implements InitializationListener {
 	public final int kind;
 
 	public AdsInitializer(int kind) {
@@ -14,6 +16,7 @@ public final class AdsInitializer {
 
 	private void ignore() {}
 
+	@Override
 	public void onInitializationComplete() {
 		switch (kind) {
 			case 0:

@@ -9,21 +9,19 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import adclient.CoinsHost;
+import coins.CoinsHost;
 
 import ads.coins.GoogleMobileAdsConsentManager;
 import ads.coins.RewardDialogClickListener;
 import ads.coins.RewardedInterstitialUtil;
 
-import compat.AlertParams;
-
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.game.GameState;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.Session;
 
@@ -91,7 +89,7 @@ public final class CongratsButtonListener implements View.OnClickListener {
 					// The dialog appears only when an ad is already loaded; otherwise a short
 					// notice is shown instead.
 					if (RewardedInterstitialUtil.rewardedInterstitialAd != null) {
-						CoinsHost coinsHost = activity.coinReward;
+						CoinsHost coinsHost = activity.adPresenter;
 						// Both fields are assigned later by the activity. Reaching here with
 						// either one unset throws rather than building the dialog.
 						if (coinsHost == null) {
@@ -103,16 +101,15 @@ public final class CongratsButtonListener implements View.OnClickListener {
 							Intrinsics.throwUninitializedPropertyAccessException("consentManager");
 							throw null;
 						}
-						AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.Theme_TranslationHunt_MyDialogTheme);
-						AlertParams params = (AlertParams) builder.params;
-						params.message = params.context.getText(R.string.dialog_message_reward_interstitia);
+						AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.Theme_TranslationHunt_MyDialogTheme);
+						builder.setMessage(R.string.dialog_message_reward_interstitia);
 						builder.setPositiveButton(R.string.dialog_excluded_start_positive,
 								new RewardDialogClickListener(coinsHost, activity, googleMobileAdsConsentManager));
 						builder.setNegativeButton(R.string.dialog_excluded_start_negative, new Session(2));
 						builder.setTitle(R.string.dialog_title_reward);
-						params.positiveButtonIcon = activity.getDrawable(R.drawable.baseline_play_arrow_24);
-						params.negativeButtonIcon = activity.getDrawable(R.drawable.baseline_play_disabled_24);
-						params.iconId = R.drawable.coins_14dp;
+						builder.setPositiveButtonIcon(activity.getDrawable(R.drawable.baseline_play_arrow_24));
+						builder.setNegativeButtonIcon(activity.getDrawable(R.drawable.baseline_play_disabled_24));
+						builder.setIcon(R.drawable.coins_14dp);
 						builder.create().show();
 					} else {
 						Toast.makeText(activity, R.string.loading_ad, Toast.LENGTH_SHORT).show();

@@ -4,8 +4,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import data.CongratsSource
+import ba.CongratsSource
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +25,28 @@ class CongratsDataLoader(
     private val pointsView: TextView,
     private val timeView: TextView,
     private val container: LinearLayout
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // CongratsActivity builds it with a trailing null, the completion of a coroutine body.
+    constructor(
+        dataSource: CongratsSource,
+        titleView: TextView,
+        subtitleView: TextView,
+        activity: CongratsActivity,
+        scoreView: TextView,
+        badgeView: ImageView,
+        trophyView: ImageView,
+        starView1: ImageView,
+        starView2: ImageView,
+        pointsView: TextView,
+        timeView: TextView,
+        container: LinearLayout,
+        @Suppress("UNUSED_PARAMETER") completion: Any?
+    ) : this(dataSource, titleView, subtitleView, activity, scoreView, badgeView, trophyView, starView1, starView2,
+        pointsView, timeView, container)
+
+    // Launched as a coroutine block: loads and fills the screen.
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val data = dataSource.load()
@@ -46,6 +68,7 @@ class CongratsDataLoader(
                 timeView,
                 container
             )
+                .invokeSuspend(Unit)
         }
     }
 }

@@ -24,6 +24,6 @@ class OpenAppTimer(private val activity: OpenAppActivity) :
 
     override fun onFinish() {
         activity.remainingSeconds = 0
-        (activity.application as MyApplication).appOpenAdManager.showOpenApp(activity, OpenAdCallback(activity))
+        (activity.application as MyApplication).appOpenAdManager.showAdIfAvailable(activity, OpenAdCallback(activity))
     }
 }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import continuation.ContinuationCaller;
+import kotlin.coroutines.Continuation;
 
-import core.TimeUnitLabels;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import function.Block;
+import kotlin.jvm.functions.Function2;
 
-import history.HistoryEntry;
+import app.history.HistoryEntry;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -25,13 +25,13 @@ import java.util.Locale;
 
 import language.LanguageLabels;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import thiago.translationhunt.R;
 import thiago.translationhunt.activity.CongratsActivity;
@@ -40,7 +40,7 @@ import thiago.translationhunt.activity.CongratsActivity;
  * Coroutine body that fills the congrats screen from the first history entry. The views are
  * captured at construction, and create passes them into each new instance.
  */
-public final class ResultSummaryUpdater extends SuspendLambda implements Block {
+public final class ResultSummaryUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final TextView $titleView;
     public final List $results;
@@ -55,7 +55,7 @@ public final class ResultSummaryUpdater extends SuspendLambda implements Block {
     public final TextView $dateView;
     public final LinearLayout $wordsLayout;
 
-    public ResultSummaryUpdater(TextView textView, List list, TextView textView2, CongratsActivity congratsActivity, TextView textView3, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView4, TextView textView5, LinearLayout linearLayout, ContinuationCaller completion) {
+    public ResultSummaryUpdater(TextView textView, List list, TextView textView2, CongratsActivity congratsActivity, TextView textView3, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView4, TextView textView5, LinearLayout linearLayout, Continuation completion) {
         super(2, completion);
         this.$titleView = textView;
         this.$results = list;
@@ -71,17 +71,24 @@ public final class ResultSummaryUpdater extends SuspendLambda implements Block {
         this.$wordsLayout = linearLayout;
     }
 
+    /**
+     * Built from Kotlin (CongratsDataLoader) without a completion; the body is then run at once.
+     */
+    public ResultSummaryUpdater(TextView textView, List list, TextView textView2, CongratsActivity congratsActivity, TextView textView3, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView4, TextView textView5, LinearLayout linearLayout) {
+        this(textView, list, textView2, congratsActivity, textView3, imageView, imageView2, imageView3, imageView4, textView4, textView5, linearLayout, null);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the whole body in one call and always returns Unit.
-        ResultSummaryUpdater resultSummaryUpdater = (ResultSummaryUpdater) create((Scope) obj, (ContinuationCaller) obj2);
+        ResultSummaryUpdater resultSummaryUpdater = (ResultSummaryUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resultSummaryUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationCaller create(Object obj, ContinuationCaller continuationCaller) {
+    public final Continuation create(Object obj, Continuation continuationCaller) {
         ResultSummaryUpdater resultSummaryUpdater = new ResultSummaryUpdater(this.$titleView, this.$results, this.$translationsView, this.$activity, this.$scoreView, this.star1, this.star2, this.star3, this.star4, this.$timeView, this.$dateView, this.$wordsLayout, continuationCaller);
         resultSummaryUpdater.L$0 = obj;
         return resultSummaryUpdater;
@@ -90,43 +97,43 @@ public final class ResultSummaryUpdater extends SuspendLambda implements Block {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List results = this.$results;
         int i = 0;
         // results must hold at least one entry. An empty list throws here before any view is
         // changed.
-        this.$titleView.setText(((HistoryEntry) results.get(0)).title);
+        this.$titleView.setText(((HistoryEntry) results.get(0)).subject);
         String targetLanguage = ((HistoryEntry) results.get(0)).targetLanguage;
         Intrinsics.checkNotNullExpressionValue(targetLanguage, "targetLanguage");
         Context context = this.$activity;
         String languageName = LanguageLabels.languageName(context, targetLanguage);
         this.$translationsView.setText(languageName);
-        this.$scoreView.setText(String.valueOf(((HistoryEntry) results.get(0)).score));
+        this.$scoreView.setText(String.valueOf(((HistoryEntry) results.get(0)).errorCount));
         long j2 = 60;
         // Minutes and seconds are each taken modulo 60, so whole hours are dropped. For example,
         // 3,725,000 ms shows as 2 minutes 5 seconds.
-        long j3 = (((HistoryEntry) results.get(0)).durationMillis / 60000) % j2;
-        long j4 = (((HistoryEntry) results.get(0)).durationMillis / 1000) % j2;
+        long j3 = (((HistoryEntry) results.get(0)).elapsedMillis / 60000) % j2;
+        long j4 = (((HistoryEntry) results.get(0)).elapsedMillis / 1000) % j2;
         // The unit labels follow the device language, not the entry's target language.
         String language = Locale.getDefault().getLanguage();
         Intrinsics.checkNotNull(language);
-        TimeUnitLabels timeUnitLabels = LanguageLabels.timeUnitLabels(language);
-        this.$timeView.setText(j3 + (String) timeUnitLabels.minuteLabel + " " + j4 + (String) timeUnitLabels.secondLabel);
+        Pair timeUnitLabels = LanguageLabels.timeUnitLabels(language);
+        this.$timeView.setText(j3 + (String) timeUnitLabels.getFirst() + " " + j4 + (String) timeUnitLabels.getSecond());
         // Stars are shown by default and only hidden (GONE, 8) where the flag is false. stars
         // needs at least four elements.
-        if (!((HistoryEntry) results.get(0)).stars[0]) {
+        if (!((HistoryEntry) results.get(0)).helpHighlights[0]) {
             this.star1.setVisibility(8);
         }
-        if (!((HistoryEntry) results.get(0)).stars[1]) {
+        if (!((HistoryEntry) results.get(0)).helpHighlights[1]) {
             this.star2.setVisibility(8);
         }
-        if (!((HistoryEntry) results.get(0)).stars[2]) {
+        if (!((HistoryEntry) results.get(0)).helpHighlights[2]) {
             this.star3.setVisibility(8);
         }
-        if (!((HistoryEntry) results.get(0)).stars[3]) {
+        if (!((HistoryEntry) results.get(0)).helpHighlights[3]) {
             this.star4.setVisibility(8);
         }
-        Number timestamp = ((HistoryEntry) results.get(0)).timestamp;
+        Number timestamp = ((HistoryEntry) results.get(0)).date;
         // The timestamp is in epoch milliseconds and is shown in the device zone and locale, short
         // style. A null timestamp shows an error text instead.
         if (timestamp != null) {

@@ -3,8 +3,9 @@ package app.core;
 import android.os.IInterface;
 import android.os.RemoteCallbackList;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
 import androidx.room.MultiInstanceInvalidationService;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackList extends RemoteCallbackList {
 
@@ -20,8 +21,8 @@ public final class CallbackList extends RemoteCallbackList {
      */
     @Override
     public final void onCallbackDied(final IInterface callback, final Object o) {
-        Intrinsics.checkParameter((InvalidationCallback) callback, "callback");
-        Intrinsics.checkParameter(o, "cookie");
-        this.service.q.remove((Integer) o);
+        Intrinsics.checkNotNullParameter((IMultiInstanceInvalidationCallback) callback, "callback");
+        Intrinsics.checkNotNullParameter(o, "cookie");
+        this.service.getClientNames$room_runtime().remove((Integer) o);
     }
 }

@@ -1,30 +1,30 @@
 package app.core;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import coroutine.ErrorSink;
-import functions.Function;
-import lang.Unit;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class CollectionRef extends FunctionReference implements Function {
+public final class CollectionRef extends FunctionReference implements Function1 {
 
     public final int kind;
 
     public CollectionRef(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final int n3, final int kind) {
+        super(n, o, clazz, s, s2, n2);
         this.kind = kind;
-        super(n, o, clazz, s, s2, n2, n3);
     }
 
     @Override
     public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameter((Set) o, "p0");
+                Intrinsics.checkNotNullParameter((Set) o, "p0");
                 final Session session = (Session) this.receiver;
                 final ReentrantLock lock = session.lock;
                 lock.lock();
@@ -32,7 +32,7 @@ public final class CollectionRef extends FunctionReference implements Function {
                 // The list is built while holding the lock, and the lock is released before
                 // iterating over it.
                 try {
-                    snapshot = CollectionUtil.toList(session.subscriptions.values());
+                    snapshot = CollectionsKt.toList(session.subscriptions.values());
                 } finally {
                     lock.unlock();
                 }

@@ -2,7 +2,7 @@ package app.core
 
 import android.util.Log
 import android.widget.TextView
-import balance.BalanceRepository
+import repository.WalletRepository as BalanceRepository
 import datastore.PrefsDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import rewards.RewardHelper
 import settings.SettingsStore
-import viewmodel.ListViewModel
+import app.history.ui.HistoryViewModel as ListViewModel
 import wrappers.ManagerWrapper
 
 /**
@@ -39,21 +39,21 @@ class CoroutineTask(
             }
             3 -> {
                 val viewModel = input as ListViewModel
-                val errorMessage = viewModel.errorMessage
-                val isLoading = viewModel.isLoading
+                val errorMessage = viewModel.error
+                val isLoading = viewModel.loading
                 // Loading is set and the old error cleared before the load starts. The finally
                 // block resets loading even when the load fails.
-                isLoading.e(true)
-                errorMessage.e(null)
+                isLoading.value = true
+                errorMessage.value = null
                 try {
                     // The load runs on the IO dispatcher. The result is published back on the
                     // caller's context.
-                    val list = withContext(Dispatchers.IO) { viewModel.loadItems() }
-                    viewModel.items.e(list)
+                    val list = withContext(Dispatchers.IO) { viewModel.dao.getAll() }
+                    viewModel.matches.value = list
                 } catch (e: Exception) {
-                    errorMessage.e("2132017258: " + e.message)
+                    errorMessage.value = "2132017258: " + e.message
                 } finally {
-                    isLoading.e(false)
+                    isLoading.value = false
                 }
                 Unit
             }

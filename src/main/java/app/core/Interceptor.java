@@ -1,7 +1,8 @@
 package app.core;
 
-import continuation.Continuation;
-import functions.Block;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface Interceptor extends Invoker {
 
@@ -10,5 +11,5 @@ public interface Interceptor extends Invoker {
      */
     Object collect(final Continuation continuation);
 
-    Object execute(final Scope scope, final Block block, final Continuation continuation);
+    Object execute(final CoroutineScope scope, final Function2 block, final Continuation continuation);
 }

@@ -5,15 +5,15 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.v0_2;
-import functions.RewardCallback;
-import lang.Lazy;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import reflect.ReflectionCache;
-import runtime.ClassReferences;
 import viewmodels.ViewModelHandle;
 
 import java.lang.reflect.Method;
 
-public final class LazyFactory implements RewardCallback {
+public final class LazyFactory implements Function0 {
 
     public final int kind;
 
@@ -65,7 +65,7 @@ public final class LazyFactory implements RewardCallback {
                 // ViewModelHandle.
                 final ProviderBuilder providerBuilder = new ProviderBuilder(1);
                 final QueryMapper queryMapper = new QueryMapper(17);
-                providerBuilder.add(ClassReferences.get(ViewModelHandle.class), queryMapper);
+                providerBuilder.add(Reflection.getOrCreateKotlinClass(ViewModelHandle.class), queryMapper);
                 return providerBuilder.build();
         }
     }

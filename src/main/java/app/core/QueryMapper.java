@@ -6,16 +6,17 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
-import collections.CollectionUtil;
-import collections.IterableUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import context.ParentNode;
 import coroutine.Bridge;
-import creation.InitializerScope;
-import data.CongratsSource;
-import dbcursor.CursorUtil;
-import entities.HistoryEntry;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import ba.CongratsSource;
+import androidx.room.util.SQLiteStatementUtil;
+import app.history.HistoryEntry;
 import entities.WalletRecord;
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 import listutil.ListUtil;
 import lists.IntList;
 import navigation.Helper;
@@ -23,11 +24,9 @@ import navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavGraph;
 import app.random.RandomHolder;
-import runtime.Intrinsics;
 import savedstate.StateStore.Holder;
-import sql.Connection;
-import sql.Statement;
-import text.Strings;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import thiago.translationhunt.R;
 import viewmodels.ViewModelHandle;
 
@@ -39,7 +38,7 @@ import java.util.List;
  * Each kind is a separate one-argument mapping over statements, connections, contexts, views and
  * navigation destinations. Any Throwable raised inside is rethrown unchanged.
  */
-public final class QueryMapper implements Function {
+public final class QueryMapper implements Function1 {
 
     public final int kind;
 
@@ -52,12 +51,12 @@ public final class QueryMapper implements Function {
         try {
             switch (this.kind) {
                 case 0:
-                    final Statement statement = (Statement) o;
+                    final SQLiteStatement statement = (SQLiteStatement) o;
                     Intrinsics.checkParameter(statement, "it");
                     // Advances at most one row; the statement is not closed here.
                     return statement.step();
                 case 1:
-                    final Statement statement2 = (Statement) o;
+                    final SQLiteStatement statement2 = (SQLiteStatement) o;
                     Intrinsics.checkParameter(statement2, "statement");
                     // Collects column 0 of every row. Each long is narrowed to int, keeping its
                     // low 32 bits, so 4294967297 becomes 1.
@@ -75,22 +74,22 @@ public final class QueryMapper implements Function {
                 case 3:
                     return o == null;
                 case 4:
-                    final Connection connection = (Connection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkParameter(connection, "_connection");
                     // Rows come newest first by data_partida. The statement is closed in finally
                     // even if mapping a row throws.
-                    final Statement cursor = connection.prepare("SELECT * FROM start ORDER BY data_partida DESC");
+                    final SQLiteStatement cursor = connection.prepare("SELECT * FROM start ORDER BY data_partida DESC");
                     try {
                         // Column positions are looked up once by name, so the mapping does not
                         // depend on the table's column order.
-                        final int uidIndex = CursorUtil.columnIndex(cursor, "uid");
-                        final int subjectIndex = CursorUtil.columnIndex(cursor, "assunto_escolhido");
-                        final int startedAtIndex = CursorUtil.columnIndex(cursor, "data_partida");
-                        final int languageIndex = CursorUtil.columnIndex(cursor, "idioma_traducao");
-                        final int wordsIndex = CursorUtil.columnIndex(cursor, "palavras_encontradas");
-                        final int durationIndex = CursorUtil.columnIndex(cursor, "duracao_segundos");
-                        final int wrongAttemptsIndex = CursorUtil.columnIndex(cursor, "tentativas_erradas");
-                        final int helpsIndex = CursorUtil.columnIndex(cursor, "ajudas_usadas");
+                        final int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uid");
+                        final int subjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "assunto_escolhido");
+                        final int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "data_partida");
+                        final int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idioma_traducao");
+                        final int wordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "palavras_encontradas");
+                        final int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "duracao_segundos");
+                        final int wrongAttemptsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tentativas_erradas");
+                        final int helpsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "ajudas_usadas");
                         final ArrayList list2 = new ArrayList();
                         while (cursor.step()) {
                             final HistoryEntry historyEntry = new HistoryEntry();
@@ -110,7 +109,7 @@ public final class QueryMapper implements Function {
                             else {
                                 c = cursor.getLong(startedAtIndex);
                             }
-                            historyEntry.startedAt = c;
+                            historyEntry.date = c;
                             String d;
                             if (cursor.isNull(languageIndex)) {
                                 d = null;
@@ -118,7 +117,7 @@ public final class QueryMapper implements Function {
                             else {
                                 d = cursor.getText(languageIndex);
                             }
-                            historyEntry.language = d;
+                            historyEntry.targetLanguage = d;
                             final String wordsText;
                             if (cursor.isNull(wordsIndex)) {
                                 wordsText = null;
@@ -130,12 +129,12 @@ public final class QueryMapper implements Function {
                             // Null and empty text both give an empty mutable list; only non-empty
                             // text is split on commas.
                             if (wordsText != null && wordsText.length() != 0) {
-                                words = CollectionUtil.toMutableList(Strings.split(wordsText, new String[] { "," }));
+                                words = CollectionsKt.toMutableList((Iterable) StringsKt.split(wordsText, new String[] { "," }, false, 0));
                             }
                             else {
                                 words = new ArrayList();
                             }
-                            historyEntry.foundWords = words;
+                            historyEntry.foundWords = (ArrayList) words;
                             Long f;
                             if (cursor.isNull(durationIndex)) {
                                 f = null;
@@ -143,8 +142,8 @@ public final class QueryMapper implements Function {
                             else {
                                 f = cursor.getLong(durationIndex);
                             }
-                            historyEntry.durationSeconds = f;
-                            historyEntry.wrongAttempts = (int)cursor.getLong(wrongAttemptsIndex);
+                            historyEntry.elapsedMillis = f;
+                            historyEntry.errorCount = (int)cursor.getLong(wrongAttemptsIndex);
                             final String helpsText;
                             if (cursor.isNull(helpsIndex)) {
                                 helpsText = null;
@@ -157,17 +156,17 @@ public final class QueryMapper implements Function {
                             // parsed. parseBoolean is true only for "true" in any case, so
                             // "true,false,yes" gives [true, false, false].
                             if (helpsText != null) {
-                                final Iterable parts = Strings.split(helpsText, new String[] { "," });
-                                final ArrayList list3 = new ArrayList(IterableUtil.sizeOrDefault(parts, 10));
+                                final Iterable parts = StringsKt.split(helpsText, new String[] { "," }, false, 0);
+                                final ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                 for (final String part : (Iterable<String>) parts) {
                                     list3.add(Boolean.parseBoolean(part));
                                 }
-                                helpFlags = CollectionUtil.toBooleanArray(list3);
+                                helpFlags = CollectionsKt.toBooleanArray(list3);
                             }
                             else {
                                 helpFlags = null;
                             }
-                            historyEntry.helpsUsed = helpFlags;
+                            historyEntry.helpHighlights = helpFlags;
                             list2.add(historyEntry);
                         }
                         return list2;
@@ -176,14 +175,14 @@ public final class QueryMapper implements Function {
                         cursor.close();
                     }
                 case 5:
-                    final Connection connection2 = (Connection) o;
+                    final SQLiteConnection connection2 = (SQLiteConnection) o;
                     Intrinsics.checkParameter(connection2, "_connection");
                     // Reads the wallet row with id 0. With no such row the result is null, and
                     // only the first row is used.
-                    final Statement walletCursor = connection2.prepare("SELECT * FROM wallet WHERE id = 0");
+                    final SQLiteStatement walletCursor = connection2.prepare("SELECT * FROM wallet WHERE id = 0");
                     try {
-                        final int idIndex = CursorUtil.columnIndex(walletCursor, "id");
-                        final int balanceIndex = CursorUtil.columnIndex(walletCursor, "balance");
+                        final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(walletCursor, "id");
+                        final int balanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(walletCursor, "balance");
                         WalletRecord walletRecord;
                         if (walletCursor.step()) {
                             // id and balance are narrowed from long to int.
@@ -248,7 +247,7 @@ public final class QueryMapper implements Function {
                     }
                     return baseContext2;
                 case 9:
-                    Intrinsics.checkParameter((InitializerScope) o, "$this$initializer");
+                    Intrinsics.checkParameter((CreationExtras) o, "$this$initializer");
                     return new Helper();
                 case 10:
                     final Context context3 = (Context) o;
@@ -332,11 +331,11 @@ public final class QueryMapper implements Function {
                     }
                     return navController;
                 case 16:
-                    Intrinsics.checkParameter((InitializerScope) o, "$this$initializer");
+                    Intrinsics.checkParameter((CreationExtras) o, "$this$initializer");
                     return new Holder();
                 case 17:
-                    Intrinsics.checkParameter((InitializerScope) o, "$this$initializer");
-                    return new ViewModelHandle(androidx.lifecycle.r0_2.c((InitializerScope)o));
+                    Intrinsics.checkParameter((CreationExtras) o, "$this$initializer");
+                    return new ViewModelHandle(SavedStateHandleSupport.createSavedStateHandle((CreationExtras)o));
                 case 18:
                     final NavDestination navDestination4 = (NavDestination)o;
                     Intrinsics.checkParameter(navDestination4, "destination");
@@ -371,6 +370,14 @@ public final class QueryMapper implements Function {
 
     public QueryMapper(final CongratsSource source) {
         this.kind = 4;
+    }
+
+    // The Kotlin runtime's parameter check, kotlin.jvm.internal.Intrinsics.checkNotNullParameter,
+    // under the name these bodies call it by.
+    private static final class Intrinsics {
+        static void checkParameter(final Object value, final String name) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        }
     }
 
     // rethrows checked exceptions without declaring them

@@ -1,6 +1,6 @@
 package app.core
 
-import com.google.android.gms.internal.ads.ms0
+import kotlin.NoWhenBranchMatchedException as ms0
 
 class SequentialStepMachine(
     @JvmField val steps: Array<StepAction>,

@@ -1,7 +1,7 @@
 package app.core;
 
 import host.MainExecutor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -24,7 +24,7 @@ public final class SerialExecutor implements Executor {
 
     public SerialExecutor(final Executor executor) {
         this.kind = 0;
-        Intrinsics.checkParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.executor = executor;
         this.queue = new ArrayDeque();
         this.lock = new Object();
@@ -60,7 +60,7 @@ public final class SerialExecutor implements Executor {
     public final void execute(final Runnable runnable) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameter(runnable, "command");
+                Intrinsics.checkNotNullParameter(runnable, "command");
                 synchronized (this.lock) {
                     final ArrayDeque queue = this.queue;
                     final int kind = 0;

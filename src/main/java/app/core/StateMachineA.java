@@ -1,6 +1,6 @@
 package app.core;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateMachineA extends ContinuationImpl {
 
@@ -18,7 +18,7 @@ public final class StateMachineA extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit keeps the low bits, so state 2 becomes 0x80000002. execute then
         // receives this object with the new result.

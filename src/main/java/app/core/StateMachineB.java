@@ -1,6 +1,6 @@
 package app.core;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import locks.LockHandle;
 
 public final class StateMachineB extends ContinuationImpl {
@@ -21,7 +21,7 @@ public final class StateMachineB extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Same as StateMachineA: the sign bit is set without touching the low bits, and complete
         // receives this object with the new result.

@@ -1,9 +1,9 @@
 package app.core;
 
-import functions.RewardCallback;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSupplier implements RewardCallback {
+public final class StateSupplier implements Function0 {
 
     public final int kind;
 

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.ls
 import editing.EditBlock
 import handler.ActionHandler
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +21,9 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import storage.PreferenceStorage
-import task.TaskRequest
+import app.history.HistoryEntry
 import urihandling.UriHandler
-import viewmodel.TaskViewModel
+import app.history.ui.HistoryViewModel as TaskViewModel
 
 /**
  * The branch is chosen by stateIndex; each branch casts firstArg and secondArg to its own types,
@@ -35,6 +36,12 @@ class SuspendStateMachine(
 ) : suspend (Any?) -> Any? {
 
     constructor(secondArg: Any?, stateIndex: Int) : this(null, secondArg, stateIndex)
+
+    /**
+     * For Java callers that pass the (unused) continuation slot, as in (viewModel, entry, null, 6).
+     */
+    constructor(firstArg: Any?, secondArg: Any?, continuation: Continuation<*>?, stateIndex: Int) :
+        this(firstArg, secondArg, stateIndex)
 
     /**
      * Always selects branch 9, which passes the b field of data to the action.
@@ -101,15 +108,15 @@ class SuspendStateMachine(
             try {
                 withContext(
                     Dispatchers.IO,
-                    androidx.lifecycle.q_2(callback, secondArg as TaskRequest, null) as suspend CoroutineScope.() -> Any?
+                    { callback.dao.delete(secondArg as HistoryEntry) }
                 )
                 // Reached only after the IO work returns normally; an Exception from either step
                 // goes to showError instead of propagating.
                 callback.viewModelScope.launch(
-                    block = FollowUpBlock(callback, null, 3) as suspend CoroutineScope.() -> Unit
+                    block = CoroutineTask(callback, 3) as suspend CoroutineScope.() -> Unit
                 )
             } catch (ex: Exception) {
-                callback.errors.showError("2132017256: " + ex.message)
+                callback.mutableError.value = "2132017256: " + ex.message
             }
             Unit
         }

@@ -20,7 +20,7 @@ import fonts.FontCallback;
 import futures.Completer;
 import host.HostDispatcher;
 import inject.Completion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screens.Container;
 import screens.ViewItem;
 import services.ServiceHolder;
@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                     arrayList.remove(viewItem);
                     final View view = viewItem.owner.rootView;
                     final int state = viewItem.state;
-                    Intrinsics.checkParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     StringFormatter.apply(view, state);
                     return;
                 }

@@ -17,12 +17,12 @@ import com.google.android.material.timepicker.e_2
 import compat.CompatBase
 import emoji.FontMetadataLoader
 import fragments.BaseFragment
-import history.MatchRecord
+import app.history.HistoryEntry as MatchRecord
 import host.HostController
 import host.PendingRunner
 import java.util.ArrayDeque
 import java.util.Arrays
-import matches.MatchSource
+import app.game.GameState as MatchSource
 import metadata.MetadataReader
 import sheets.StateSettler
 import support.EmojiMetadata
@@ -173,11 +173,11 @@ class DispatchRunnable(
         }
         11 -> {
             val layoutManager = target as CarouselLayoutManager
-            layoutManager.l0()
+            layoutManager.setCarouselAlignment(layoutManager.carouselAlignment)
         }
         2 -> {
             val layout = target as TextInputLayout
-            layout.s.requestLayout()
+            layout.editText?.requestLayout()
         }
         3 -> {
             val owner = target as k0
@@ -195,7 +195,7 @@ class DispatchRunnable(
         }
         12 -> {
             val v = target as View
-            v.context.getSystemService(InputMethodManager::class.java).showSoftInput(v, InputMethodManager.SHOW_IMPLICIT)
+            v.context.getSystemService(InputMethodManager::class.java)?.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT)
         }
         13 -> {
             val activity = target as OpenAppActivity
@@ -218,11 +218,11 @@ class DispatchRunnable(
             // Otherwise, when h is 2, targetState is applied directly.
             settler.pending = false
             val sideSheetBehavior = settler.behavior as SideSheetBehavior<*>
-            val sideSheetDragHelper = sideSheetBehavior.i
-            if (sideSheetDragHelper != null && sideSheetDragHelper.continueSettling()) {
+            val sideSheetDragHelper = settler.dragHelper
+            if (sideSheetDragHelper != null && sideSheetDragHelper.continueSettling(true)) {
                 settler.settleTo(settler.targetState)
-            } else if (sideSheetBehavior.h == 2) {
-                sideSheetBehavior.s(settler.targetState)
+            } else if (sideSheetBehavior.state == 2) {
+                sideSheetBehavior.state = settler.targetState
             }
         }
         else -> {
@@ -230,7 +230,7 @@ class DispatchRunnable(
             val records = target as List<MatchRecord>
             for (x in records) {
                 // Arrays.toString prints the contents of hints rather than the array's identity.
-                val descricao = "ID: ${x.id}, Assunto: ${x.subject}, Data e Hora: ${x.dateTime}, Idioma estrangeiro: ${x.foreignLanguage}, Dura\u00e7\u00e3o: ${x.duration}, Ajudas: ${Arrays.toString(x.hints)}, Erros: ${x.errors}, Palavras: ${x.words}"
+                val descricao = "ID: ${x.uid}, Assunto: ${x.subject}, Data e Hora: ${x.date}, Idioma estrangeiro: ${x.targetLanguage}, Dura\u00e7\u00e3o: ${x.elapsedMillis}, Ajudas: ${Arrays.toString(x.helpHighlights)}, Erros: ${x.errorCount}, Palavras: ${x.foundWords}"
                 Log.d("Partida", descricao)
             }
         }

@@ -8,15 +8,15 @@ import androidx.lifecycle.s0_2;
 
 import com.google.android.gms.internal.ads.tb;
 
-import f4.o_2;
+import coins.CoinsHost;
 
 import m3.k_2;
 
 import thiago.translationhunt.R;
 
-import u8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.history.HistoryEntry;
 
@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // Kind 0 casts first to tb and second to k_2; every other kind treats first as l_2 and
+        // Kind 0 casts first to tb and second to k_2; every other kind treats first as Function1 and
         // second as a HistoryEntry.
         switch (this.kind) {
             case 0:
@@ -43,12 +43,12 @@ public final class ClickHandler implements View.OnClickListener {
                 boolean active = blockControl.p;
                 final ImageButton imageButton = (ImageButton) blockControl.q;
                 if (active) {
-                    o_2 coinsHost = (o_2) host.t;
+                    CoinsHost coinsHost = (CoinsHost) host.t;
                     String string = imageButton.getContext().getString(R.string.preço_bloqueia);
-                    h_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The price is read from the preço_bloqueia string, so that resource must
                     // parse as an int or parseInt throws NumberFormatException.
-                    o_2.m(coinsHost, Integer.parseInt(string), new s0_2(9, blockControl));
+                    CoinsHost.m(coinsHost, Integer.parseInt(string), new s0_2(9, blockControl));
                     break;
                 } else {
                     imageButton.setActivated(true);
@@ -60,10 +60,10 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 }
             default:
-                l_2 onToggle = (l_2) this.first;
+                Function1 onToggle = (Function1) this.first;
                 Object entry = this.second;
                 HistoryEntry historyEntry = (HistoryEntry) entry;
-                onToggle.i(historyEntry);
+                onToggle.invoke(historyEntry);
                 return;
         }
     }

@@ -2,7 +2,11 @@ package app.game;
 
 import android.view.View;
 
-import e9.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.jobs.WordsJob;
 import app.words.DiffCallback;
@@ -26,8 +30,8 @@ public final class LaunchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiffCallback diffCallback = this.host;
-        // Each tap builds a new WordsJob and passes it to x_2.m with the host's scope; scope must
-        // be a j9.c_2, or the cast throws.
-        x_2.m((j9.c_2) diffCallback.scope, null, new WordsJob(this.session, diffCallback, this.words, null), 3);
+        // Each tap builds a new WordsJob and launches it in the host's scope; scope must
+        // be a CoroutineScope, or the cast throws.
+        BuildersKt.launch((CoroutineScope) diffCallback.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WordsJob(this.session, diffCallback, this.words, null));
     }
 }

@@ -7,11 +7,11 @@ import android.util.Log;
 
 import java.util.List;
 
-import k5.e_2;
+import androidx.room.util.DBUtil;
 
-import v8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.congrats.CongratsSource;
+import ba.CongratsSource;
 import app.dispatch.DispatchRunnable;
 import app.history.HistoryEntry;
 import app.prefs.PreferencesHolder;
@@ -44,28 +44,28 @@ public final class SaveMatchTask implements Runnable {
         HistoryEntry result = game.result;
         try {
             result.errorCount = GameState.errorCount;
-            result.word = word;
-            result.startTime = startTime;
+            result.subject = word;
+            result.date = startTime;
 
             SharedPreferences prefs = PreferencesHolder.prefs;
             // throw null raises a NullPointerException, which the catch below logs instead of
             // letting it crash the thread.
             if (prefs == null) {
-                h_2.i("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String string = prefs.getString("idioma", "");
             // A stored null language becomes an empty string.
             String str = string == null ? "" : string;
-            result.language = str;
+            result.targetLanguage = str;
             // Duration is measured from the static GameState.startTime, not from the startTime
             // field; if that value is null, unboxing throws and the catch logs it.
-            result.duration = System.currentTimeMillis() - GameState.startTime;
-            result.unlockedLevels = GameState.unlockedLevels;
+            result.elapsedMillis = System.currentTimeMillis() - GameState.startTime;
+            result.helpHighlights = GameState.unlockedLevels;
             // This stores the shared static list itself, not a copy.
-            result.guessedWords = GameState.guessedWords;
+            result.foundWords = GameState.guessedWords;
 
-            e_2.H(data.entries, false, true, new HistoryWriter(2, data, new HistoryEntry[]{result}));
+            DBUtil.performBlocking(data.entries, false, true, new HistoryWriter(2, data, new HistoryEntry[]{result}));
 
             final List<HistoryEntry> snapshot = data.snapshot();
 

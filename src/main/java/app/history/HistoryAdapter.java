@@ -1,7 +1,6 @@
 package app.history;
 
-import a2.m1_2;
-import a2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,15 +20,13 @@ import com.google.android.gms.internal.ads.h00;
 
 import dispatch.ListToggleHandler;
 
-import g8.f_2;
+import kotlin.Pair;
 
-import h8.s_2;
+import java.util.Collections;
 
-import labels.LanguageLabels;
+import language.LanguageLabels;
 
 import app.game.ClickHandler;
-
-import model.HistoryEntry;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -42,7 +39,7 @@ import java.util.Locale;
 
 import thiago.translationhunt.R;
 
-public final class HistoryAdapter extends o0_2 {
+public final class HistoryAdapter extends RecyclerView.Adapter {
     public final HistoryItemList nativeAdManager;
     public final HistoryFragmentCallback deleteListener;
     public final ArrayList items = new ArrayList();
@@ -57,7 +54,7 @@ public final class HistoryAdapter extends o0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int size = this.items.size();
         this.nativeAdManager.getClass();
         // one ad slot for every three history items
@@ -65,24 +62,24 @@ public final class HistoryAdapter extends o0_2 {
     }
 
     @Override
-    public final int c(int i) {
-        int itemCount = a();
+    public final int getItemViewType(int i) {
+        int itemCount = getItemCount();
         this.nativeAdManager.getClass();
         // every third position after the first shows an ad
         return (i > 0 && i % 3 == 0 && i < itemCount) ? 1 : 0;
     }
 
     @Override
-    public final void d(
-            m1_2 viewHolder,
+    public final void onBindViewHolder(
+            RecyclerView.ViewHolder viewHolder,
             int i
     ) {
-        e(viewHolder, i, s_2.p);
+        onBindViewHolder(viewHolder, i, Collections.emptyList());
     }
 
     @Override
-    public final void e(
-            m1_2 viewHolder,
+    public final void onBindViewHolder(
+            RecyclerView.ViewHolder viewHolder,
             int i,
             List payloads
     ) {
@@ -120,7 +117,7 @@ public final class HistoryAdapter extends o0_2 {
                 if (payloads.isEmpty()) {
                     HistoryViewHolder historyHolder = (HistoryViewHolder) viewHolder;
                     HistoryEntry entry = (HistoryEntry) list.get(originalIndex);
-                    View itemView = historyHolder.a;
+                    View itemView = historyHolder.itemView;
                     v8.h_2.e(entry, "start");
                     HistoryFragmentCallback deleteClickHandler = this.deleteListener;
                     v8.h_2.e(deleteClickHandler, "onDeleteClick");
@@ -136,7 +133,7 @@ public final class HistoryAdapter extends o0_2 {
                     v8.h_2.d(historyHolderContext, "getContext(...)");
                     String str = entry.targetLanguage;
                     v8.h_2.d(str, "targetLanguage");
-                    textView2.setText(LanguageLabels.getLanguageName(historyHolderContext, str));
+                    textView2.setText(LanguageLabels.languageName(historyHolderContext, str));
                     TextView textView3 = historyHolder.errorsText;
                     String valueOf = String.valueOf(entry.errorCount);
                     textView3.setText(valueOf);
@@ -145,8 +142,8 @@ public final class HistoryAdapter extends o0_2 {
                     long timeInSeconds = remainingTime / 1000 % 60;
                     String timeUnitLabels = Locale.getDefault().getLanguage();
                     v8.h_2.b(timeUnitLabels);
-                    f_2 timeUnitLabels2 = LanguageLabels.getTimeUnitLabels(timeUnitLabels);
-                    String timeText = timeInMinutes + (String) timeUnitLabels2.p + " " + timeInSeconds + (String) timeUnitLabels2.q;
+                    Pair timeUnitLabels2 = LanguageLabels.timeUnitLabels(timeUnitLabels);
+                    String timeText = timeInMinutes + (String) timeUnitLabels2.getFirst() + " " + timeInSeconds + (String) timeUnitLabels2.getSecond();
                     historyHolder.timeText.setText(timeText);
                     historyHolder.highlightHelpIcons(entry);
                     ImageView imageView = historyHolder.deleteIcon;
@@ -193,7 +190,7 @@ public final class HistoryAdapter extends o0_2 {
     }
 
     @Override
-    public final m1_2 f(
+    public final RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup viewGroup,
             int i
     ) {

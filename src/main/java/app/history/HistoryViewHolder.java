@@ -1,19 +1,17 @@
 package app.history;
 
-import a2.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import model.HistoryEntry;
-
 import java.util.ArrayList;
 
 import thiago.translationhunt.R;
 
-public final class HistoryViewHolder extends m1_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView subjectText;
     public final TextView dateText;
     public final TextView timeText;
@@ -77,16 +75,16 @@ public final class HistoryViewHolder extends m1_2 {
         this.helpIcon2.clearColorFilter();
         this.helpIcon3.clearColorFilter();
         if (historyEntry.helpHighlights.length > 0 && historyEntry.helpHighlights[0]) {
-            this.helpIcon0.setColorFilter(this.a.getContext().getColor(R.color.secondary));
+            this.helpIcon0.setColorFilter(this.itemView.getContext().getColor(R.color.secondary));
         }
         if (historyEntry.helpHighlights.length > 1 && historyEntry.helpHighlights[1]) {
-            this.helpIcon1.setColorFilter(this.a.getContext().getColor(R.color.secondary));
+            this.helpIcon1.setColorFilter(this.itemView.getContext().getColor(R.color.secondary));
         }
         if (historyEntry.helpHighlights.length > 2 && historyEntry.helpHighlights[2]) {
-            this.helpIcon2.setColorFilter(this.a.getContext().getColor(R.color.secondary));
+            this.helpIcon2.setColorFilter(this.itemView.getContext().getColor(R.color.secondary));
         }
         if (historyEntry.helpHighlights.length > 3 && historyEntry.helpHighlights[3]) {
-            this.helpIcon3.setColorFilter(this.a.getContext().getColor(R.color.secondary));
+            this.helpIcon3.setColorFilter(this.itemView.getContext().getColor(R.color.secondary));
         }
     }
 
@@ -97,10 +95,10 @@ public final class HistoryViewHolder extends m1_2 {
         int size = foundWords.size();
         for (int i = 0; i < size; i++) {
             String str = (String) foundWords.get(i);
-            TextView textView = new TextView(this.a.getContext());
+            TextView textView = new TextView(this.itemView.getContext());
             textView.setText(str);
             textView.setTextSize(14.0f);
-            textView.setTextColor(this.a.getContext().getColor(R.color.black));
+            textView.setTextColor(this.itemView.getContext().getColor(R.color.black));
             textView.setPadding(8, 4, 8, 4);
             this.wordsLayout.addView(textView);
         }

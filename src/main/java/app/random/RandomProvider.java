@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.p9_2;
 
 import java.util.Random;
 
-import v8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out Random instances from a pool created with the argument 10.
@@ -18,7 +18,7 @@ public final class RandomProvider extends RandomBase {
     @Override
     public final Random random() {
         Object obj = this.randoms.get();
-        h_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The stored object must be a Random, or this cast throws ClassCastException.
         return (Random) obj;
     }

@@ -7,7 +7,7 @@ public final class RandomProvider extends x8.a_2 {
     @Override
     public final Random a() {
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        v8.h_2.d(random, "current(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(random, "current(...)");
         return random;
     }
 }

@@ -1,23 +1,24 @@
 package db.generated;
 
-import a2.h0_2;
+import androidx.room.RoomOpenDelegate;
 
-import app.core.a0_2;
+import androidx.room.RoomOpenDelegate.ValidationResult;
 
-import h2.f_2;
-import h2.i;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo;
 
-import i5.a_2;
+import androidx.room.util.DBUtil;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import k5.e_2;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import thiago.translationhunt.data.local.db.AppDatabase_Impl;
 
-public final class AppDatabaseOpenDelegate extends h0_2 {
+public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
   public final AppDatabase_Impl database;
 
   public AppDatabaseOpenDelegate(AppDatabase_Impl database) {
@@ -28,78 +29,78 @@ public final class AppDatabaseOpenDelegate extends h0_2 {
   }
 
   @Override
-  public final void a(final k2.a_2 _connection) {
+  public final void createAllTables(final SQLiteConnection _connection) {
     // Column names, types and NOT NULL flags here must match the expectations built in v(), or
     // validation fails.
-    a.a_2.v(_connection, "CREATE TABLE IF NOT EXISTS `Start` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `assunto_escolhido` TEXT, `data_partida` INTEGER, `idioma_traducao` TEXT, `palavras_encontradas` TEXT, `duracao_segundos` INTEGER, `tentativas_erradas` INTEGER NOT NULL, `ajudas_usadas` TEXT)");
-    a.a_2.v(_connection, "CREATE TABLE IF NOT EXISTS `wallet` (`id` INTEGER NOT NULL, `balance` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-    a.a_2.v(_connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    SQLite.execSQL(_connection, "CREATE TABLE IF NOT EXISTS `Start` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `assunto_escolhido` TEXT, `data_partida` INTEGER, `idioma_traducao` TEXT, `palavras_encontradas` TEXT, `duracao_segundos` INTEGER, `tentativas_erradas` INTEGER NOT NULL, `ajudas_usadas` TEXT)");
+    SQLite.execSQL(_connection, "CREATE TABLE IF NOT EXISTS `wallet` (`id` INTEGER NOT NULL, `balance` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    SQLite.execSQL(_connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // INSERT OR REPLACE on the fixed id 42 overwrites the row, so repeated creation keeps a single
     // hash row.
-    a.a_2.v(_connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0c17ad5e7c72c3ab56b8dad7f2ec41bf')");
+    SQLite.execSQL(_connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0c17ad5e7c72c3ab56b8dad7f2ec41bf')");
   }
 
   @Override
-  public final void c(final k2.a_2 _connection) {
+  public final void dropAllTables(final SQLiteConnection _connection) {
     // Only the two entity tables are dropped; room_master_table is left in place.
-    a.a_2.v(_connection, "DROP TABLE IF EXISTS `Start`");
-    a.a_2.v(_connection, "DROP TABLE IF EXISTS `wallet`");
+    SQLite.execSQL(_connection, "DROP TABLE IF EXISTS `Start`");
+    SQLite.execSQL(_connection, "DROP TABLE IF EXISTS `wallet`");
   }
 
   @Override
-  public final void r(final k2.a_2 _connection) {
+  public final void onCreate(final SQLiteConnection _connection) {
   }
 
   @Override
-  public final void s(final k2.a_2 _connection) {
+  public final void onOpen(final SQLiteConnection _connection) {
     database.o(_connection);
   }
 
   @Override
-  public final void t(final k2.a_2 _connection) {
+  public final void onPostMigrate(final SQLiteConnection _connection) {
   }
 
   @Override
-  public final void u(final k2.a_2 _connection) {
-    e_2.o(_connection);
+  public final void onPreMigrate(final SQLiteConnection _connection) {
+    DBUtil.dropFtsSyncTriggers(_connection);
   }
 
   @Override
-  public final a0_2 v(final k2.a_2 _connection) {
+  public final ValidationResult onValidateSchema(final SQLiteConnection _connection) {
     // LinkedHashMap keeps the columns in the order they are declared, so mismatch messages list
     // them in that order.
-    final Map<String, f_2> _columnsStart = new LinkedHashMap<>();
-    _columnsStart.put("uid", new f_2(1, 1, "uid", "INTEGER", null, true));
-    _columnsStart.put("assunto_escolhido", new f_2(0, 1, "assunto_escolhido", "TEXT", null, false));
-    _columnsStart.put("data_partida", new f_2(0, 1, "data_partida", "INTEGER", null, false));
-    _columnsStart.put("idioma_traducao", new f_2(0, 1, "idioma_traducao", "TEXT", null, false));
-    _columnsStart.put("palavras_encontradas", new f_2(0, 1, "palavras_encontradas", "TEXT", null, false));
-    _columnsStart.put("duracao_segundos", new f_2(0, 1, "duracao_segundos", "INTEGER", null, false));
-    _columnsStart.put("tentativas_erradas", new f_2(0, 1, "tentativas_erradas", "INTEGER", null, true));
-    _columnsStart.put("ajudas_usadas", new f_2(0, 1, "ajudas_usadas", "TEXT", null, false));
+    final Map<String, Column> _columnsStart = new LinkedHashMap<>();
+    _columnsStart.put("uid", new Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+    _columnsStart.put("assunto_escolhido", new Column("assunto_escolhido", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+    _columnsStart.put("data_partida", new Column("data_partida", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+    _columnsStart.put("idioma_traducao", new Column("idioma_traducao", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+    _columnsStart.put("palavras_encontradas", new Column("palavras_encontradas", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+    _columnsStart.put("duracao_segundos", new Column("duracao_segundos", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+    _columnsStart.put("tentativas_erradas", new Column("tentativas_erradas", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+    _columnsStart.put("ajudas_usadas", new Column("ajudas_usadas", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
     final LinkedHashSet _foreignKeysStart = new LinkedHashSet<>();
     final LinkedHashSet _indicesStart = new LinkedHashSet<>();
-    final i _infoStart = new i("Start", _columnsStart, _foreignKeysStart, _indicesStart);
-    final i _existingStart = a_2.M(_connection, "Start");
+    final TableInfo _infoStart = new TableInfo("Start", _columnsStart, _foreignKeysStart, _indicesStart);
+    final TableInfo _existingStart = TableInfo.read(_connection, "Start");
     // Returns at the first mismatch, so wallet is never checked when Start differs.
     if (!_infoStart.equals(_existingStart)) {
-      return new a0_2(false, "Start(thiago.translationhunt.data.local.entity.Start).\n"
+      return new ValidationResult(false, "Start(thiago.translationhunt.data.local.entity.Start).\n"
               + " Expected:\n" + _infoStart + "\n"
               + " Found:\n" + _existingStart);
     }
-    final Map<String, f_2> _columnsWallet = new LinkedHashMap<>();
-    _columnsWallet.put("id", new f_2(1, 1, "id", "INTEGER", null, true));
-    _columnsWallet.put("balance", new f_2(0, 1, "balance", "INTEGER", null, true));
+    final Map<String, Column> _columnsWallet = new LinkedHashMap<>();
+    _columnsWallet.put("id", new Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+    _columnsWallet.put("balance", new Column("balance", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
     final LinkedHashSet _foreignKeysWallet = new LinkedHashSet<>();
     final LinkedHashSet _indicesWallet = new LinkedHashSet<>();
-    final i _infoWallet = new i("wallet", _columnsWallet, _foreignKeysWallet, _indicesWallet);
-    final i _existingWallet = a_2.M(_connection, "wallet");
+    final TableInfo _infoWallet = new TableInfo("wallet", _columnsWallet, _foreignKeysWallet, _indicesWallet);
+    final TableInfo _existingWallet = TableInfo.read(_connection, "wallet");
     if (!_infoWallet.equals(_existingWallet)) {
-      return new a0_2(false, "wallet(thiago.translationhunt.data.local.entity.Wallet).\n"
+      return new ValidationResult(false, "wallet(thiago.translationhunt.data.local.entity.Wallet).\n"
               + " Expected:\n" + _infoWallet + "\n"
               + " Found:\n" + _existingWallet);
     }
     // Reached only when both tables match.
-    return new a0_2(true, null);
+    return new ValidationResult(true, null);
   }
 }

@@ -6,9 +6,9 @@ import ba.LocalDataSource;
 
 import thiago.translationhunt.data.local.db.AppDatabase_Impl;
 
-import u8.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderFactory implements a_2 {
+public final class ProviderFactory implements Function0<Object> {
   // Selects which DAO a() builds: 0 for CongratsSource, anything else for LocalDataSource.
   public final int kind;
 
@@ -24,7 +24,7 @@ public final class ProviderFactory implements a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (kind) {
       case 0:
       return new CongratsSource(database);

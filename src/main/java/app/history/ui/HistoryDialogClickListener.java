@@ -6,15 +6,19 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import data.HistoryEntry;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import diff.DiffCallback;
+import app.history.HistoryEntry;
 
-import internal.Intrinsics;
+import app.words.DiffCallback;
 
-import preferences.PreferencesHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.prefs.PreferencesHolder;
 
 import app.core.SuspendStateMachine;
 
@@ -55,7 +59,7 @@ public final class HistoryDialogClickListener implements DialogInterface.OnClick
                 Intrinsics.checkNotNullParameter(partida, "partida");
                 // The delete runs in the ViewModel's scope, so it is not tied to the dialog. The
                 // toast below appears before the delete finishes.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(historyViewModel), null, new SuspendStateMachine(historyViewModel, partida, null, 6), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendStateMachine(historyViewModel, partida, null, 6));
                 Toast.makeText(fragment.requireContext(), R.string.data_excluded, 0).show();
                 break;
             default:

@@ -4,9 +4,9 @@ import app.history.HistoryAdapter;
 
 import admob.LoadAdError;
 
-import ads.AdManager;
+import ads.HistoryItemList;
 
-import alert.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -17,25 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import core.Unit;
+import kotlin.Unit;
 
-import data.HistoryEntry;
+import app.history.HistoryEntry;
 
-import databinding.HistoryBinding;
-
-import dialogs.AlertDialogBuilder;
+import bindings.HistoryFragmentBinding;
 
 import diff.DiffCallback;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import text.StringFormatter;
 
 import thiago.translationhunt.R;
 import thiago.translationhunt.activity.main.ui.history.HistoryFragment;
@@ -45,7 +41,7 @@ import thiago.translationhunt.activity.main.ui.history.HistoryFragment;
  * after a load fails, 2 asks before deleting an entry, 3 takes a new history list, 4 shows or
  * hides loading, any other value shows an error. Every branch returns Unit.INSTANCE.
  */
-public final class HistoryFragmentCallback implements Function {
+public final class HistoryFragmentCallback implements Function1 {
     // Selects which of the fragment's callbacks this instance performs.
     public final int variant;
     public final HistoryFragment fragment;
@@ -67,7 +63,7 @@ public final class HistoryFragmentCallback implements Function {
                     ArrayList arrayList = new ArrayList();
                     int itemCount = historyAdapter.getItemCount();
                     for (int i = 0; i < itemCount; i++) {
-                        AdManager adManager = historyAdapter.nativeAdManager;
+                        HistoryItemList adManager = historyAdapter.nativeAdManager;
                         int itemCount2 = historyAdapter.getItemCount();
                         adManager.getClass();
                         // With 10 items this collects positions 3, 6 and 9; position 0 is never an
@@ -90,13 +86,13 @@ public final class HistoryFragmentCallback implements Function {
                 Intrinsics.checkNotNullParameter(error, "error");
                 // A failed load still notifies the same slot positions, tagged "AD_FAILED" instead
                 // of "AD_LOADED".
-                System.out.println((Object) StringFormatter.format("Falha ao carregar an\u00fancio: ", (String) error.c));
+                System.out.println((Object) ("Falha ao carregar an\u00fancio: " + (String) error.c));
                 HistoryAdapter historyAdapter2 = this.fragment.adapter;
                 if (historyAdapter2 != null) {
                     ArrayList arrayList2 = new ArrayList();
                     int itemCount3 = historyAdapter2.getItemCount();
                     for (int i2 = 0; i2 < itemCount3; i2++) {
-                        AdManager adManager2 = historyAdapter2.nativeAdManager;
+                        HistoryItemList adManager2 = historyAdapter2.nativeAdManager;
                         int itemCount4 = historyAdapter2.getItemCount();
                         adManager2.getClass();
                         if (i2 > 0 && i2 % 3 == 0 && i2 < itemCount4) {
@@ -114,15 +110,14 @@ public final class HistoryFragmentCallback implements Function {
                 HistoryEntry partida = (HistoryEntry) obj;
                 Intrinsics.checkNotNullParameter(partida, "partida");
                 HistoryFragment historyFragment = this.fragment;
-                AlertDialogBuilder builder = new AlertDialogBuilder(historyFragment.requireContext(), R.style.Theme_TranslationHunt_MyDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(historyFragment.requireContext(), R.style.Theme_TranslationHunt_MyDialogTheme);
                 builder.setTitle(R.string.dialog_excluded_start_title);
-                AlertParams alertParams = (AlertParams) builder.params;
-                alertParams.message = alertParams.context.getText(R.string.dialog_excluded_start_message);
+                builder.setMessage(builder.getContext().getText(R.string.dialog_excluded_start_message));
                 // Only the positive button deletes. The negative button has no listener, so it
                 // just closes the dialog.
                 builder.setPositiveButton(R.string.dialog_excluded_start_positive, new HistoryDialogClickListener(0, historyFragment, partida));
-                alertParams.icon = historyFragment.requireContext().getDrawable(R.drawable.baseline_delete_forever_24);
-                alertParams.iconId = R.drawable.delete_history_24px;
+                builder.setIcon(historyFragment.requireContext().getDrawable(R.drawable.baseline_delete_forever_24));
+                builder.setIcon(R.drawable.delete_history_24px);
                 builder.setNegativeButton(R.string.dialog_excluded_start_negative, null);
                 builder.create().show();
                 break;
@@ -147,7 +142,7 @@ public final class HistoryFragmentCallback implements Function {
                 // An empty list hides the list and shows the empty state (8 is View.GONE, 0 is
                 // View.VISIBLE).
                 boolean isEmpty = partidasNovas.isEmpty();
-                HistoryBinding historyBinding = historyFragment2.binding;
+                HistoryFragmentBinding historyBinding = historyFragment2.binding;
                 // If the binding is gone, this throws instead of touching views.
                 Intrinsics.checkNotNull(historyBinding);
                 ((RecyclerView) historyBinding.recyclerView).setVisibility(isEmpty ? 8 : 0);
@@ -156,7 +151,7 @@ public final class HistoryFragmentCallback implements Function {
             case 4:
                 Boolean loading = (Boolean) obj;
                 HistoryFragment historyFragment3 = this.fragment;
-                HistoryBinding historyBinding2 = historyFragment3.binding;
+                HistoryFragmentBinding historyBinding2 = historyFragment3.binding;
                 Intrinsics.checkNotNull(historyBinding2);
                 ((ProgressBar) historyBinding2.progressBar).setVisibility(loading.booleanValue() ? 0 : 8);
                 break;

@@ -4,13 +4,16 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import data.HistoryEntry;
+import app.history.HistoryEntry;
 
-import database.PartidaDao;
+import ba.CongratsSource;
 
-import internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +23,7 @@ import app.core.CoroutineTask;
  * matches, loading and error are the same objects as their mutable fields, only under other names.
  */
 public final class HistoryViewModel extends ViewModel {
-    public final PartidaDao dao;
+    public final CongratsSource dao;
     public final MutableLiveData<List<HistoryEntry>> mutableMatches;
     public final MutableLiveData<List<HistoryEntry>> matches;
     /**
@@ -31,7 +34,7 @@ public final class HistoryViewModel extends ViewModel {
     public final MutableLiveData<String> mutableError = new MutableLiveData<>();
     public final MutableLiveData<String> error;
 
-    public HistoryViewModel(PartidaDao partidaDao) {
+    public HistoryViewModel(CongratsSource partidaDao) {
         Intrinsics.checkNotNullParameter(partidaDao, "partidaDao");
         this.dao = partidaDao;
         MutableLiveData<List<HistoryEntry>> mutableLiveData = new MutableLiveData<>();
@@ -41,6 +44,6 @@ public final class HistoryViewModel extends ViewModel {
         this.error = this.mutableError;
         // Launched after every field is assigned. It runs in viewModelScope, so it is cancelled
         // when the ViewModel is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CoroutineTask(this, null, 3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineTask(this, 3));
     }
 }

@@ -2,9 +2,9 @@ package app.history.ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function to a LiveData Observer. Both variants behave the same. Equality and hash
@@ -12,9 +12,9 @@ import internal.FunctionAdapter;
  */
 public final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
     public final int variant;
-    public final Function function;
+    public final Function1 function;
 
-    public ObserverFunctionWrapper(Function function, int i) {
+    public ObserverFunctionWrapper(Function1 function, int i) {
         this.variant = i;
         this.function = function;
     }
@@ -39,7 +39,7 @@ public final class ObserverFunctionWrapper implements Observer, FunctionAdapter 
     }
 
     @Override
-    public final Function getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         switch (this.variant) {
             case 0:
                 return this.function;

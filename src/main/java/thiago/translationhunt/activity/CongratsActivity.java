@@ -12,44 +12,47 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.room.Room;
 
 import ads.coins.GoogleMobileAdsConsentManager;
 import ads.coins.NativeAdUtil;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import catalog.IconCatalogRv;
+import app.game.IconCatalog;
 
 import coins.CoinsHost;
 
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
 
 import com.google.android.gms.internal.ads.op;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import dao.CoinsSource;
-import dao.CongratsSource;
-import dao.DatabaseFactory;
+import ba.LocalDataSource;
+import ba.CongratsSource;
 
 import databinding.ActivityCongratsBinding;
 
-import e9.f0_2;
-import e9.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.lang.ref.WeakReference;
 
-import l9.d_2;
-import l9.e_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import registry.AdViewRegistry;
 
-import repository.CongratsDataCallback;
+import repository.WalletRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import thiago.translationhunt.R;
 import thiago.translationhunt.data.local.db.AppDatabase;
@@ -109,13 +112,13 @@ public final class CongratsActivity extends AppCompatActivity {
                                     setContentView(coordinatorLayout);
                                     ActivityCongratsBinding activityCongratsBinding = this.binding;
                                     if (activityCongratsBinding == null) {
-                                        Intrinsics.i("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     View backgroundView = (ImageView) activityCongratsBinding.background_image;
                                     // Falls back to the launcher icon when pickOrNull returns
                                     // null.
-                                    Integer drawableId = (Integer) ListUtils.pickOrNull(ViewUtils.chooser, IconCatalogRv.drawableIds);
+                                    Integer drawableId = (Integer) ArraysKt.randomOrNull(IconCatalog.drawableIds, Random.Default);
                                     backgroundView.setBackgroundResource(drawableId != null ? drawableId.intValue()
                                             : R.mipmap.ic_launcher);
                                     // The toolbar is fetched by id because the binding keeps no
@@ -124,42 +127,42 @@ public final class CongratsActivity extends AppCompatActivity {
                                     setSupportActionBar(toolbarCongrats);
                                     ActivityCongratsBinding activityCongratsBinding2 = this.binding;
                                     if (activityCongratsBinding2 == null) {
-                                        Intrinsics.i("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) activityCongratsBinding2.toolbar_layout;
                                     String string = getString(R.string.title_activity_congrats);
                                     collapsingToolbarLayout.setTitle(string);
                                     Context applicationContext = getApplicationContext();
-                                    Intrinsics.d(applicationContext, "getApplicationContext(...)");
+                                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                                     // Obtained from the application context, so the instance does
                                     // not hold this activity.
                                     this.consentManager = GoogleMobileAdsConsentManager.lock.getInstance(applicationContext);
-                                    CoinsSource coinsSource = AppDatabase.Companion.getInstance(this).coinsSource();
-                                    CongratsDataCallback congratsDataCallback = new CongratsDataCallback(coinsSource);
+                                    LocalDataSource coinsSource = AppDatabase.Companion.getInstance(this).coinsSource();
+                                    WalletRepository congratsDataCallback = new WalletRepository(coinsSource);
                                     GoogleMobileAdsConsentManager googleMobileAdsConsentManager = this.consentManager;
                                     if (googleMobileAdsConsentManager == null) {
-                                        Intrinsics.i("consentManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("consentManager");
                                         throw null;
                                     }
-                                    r_2 lifecycleScope = r0_2.e(this);
+                                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                                     this.adPresenter = new CoinsHost(googleMobileAdsConsentManager, congratsDataCallback, this,
                                             lifecycleScope, null);
                                     ActivityCongratsBinding activityCongratsBinding3 = this.binding;
                                     if (activityCongratsBinding3 == null) {
-                                        Intrinsics.i("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((FloatingActionButton) activityCongratsBinding3.fab_home).setOnClickListener(new CongratsButtonListener(this, 0));
                                     ActivityCongratsBinding activityCongratsBinding4 = this.binding;
                                     if (activityCongratsBinding4 == null) {
-                                        Intrinsics.i("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((FloatingActionButton) activityCongratsBinding4.fab_rewarded).setOnClickListener(new CongratsButtonListener(this, 1));
                                     ActivityCongratsBinding activityCongratsBinding5 = this.binding;
                                     if (activityCongratsBinding5 == null) {
-                                        Intrinsics.i("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((FloatingActionButton) activityCongratsBinding5.fab_restart).setOnClickListener(new CongratsButtonListener(this, 2));
@@ -177,50 +180,50 @@ public final class CongratsActivity extends AppCompatActivity {
                                     AdViewRegistry.videoStatusText = videoStatusText != null ? new WeakReference<>(videoStatusText) : null;
                                     // Runs only after all four registry fields are set for this
                                     // activity.
-                                    NativeAdUtil.loadNativeAd(this);
+                                    NativeAdUtil.clearAdViews(this);
                                     // Opens the database by name through the builder. This is
                                     // separate from the AppDatabase.Companion.getInstance handle
                                     // used for coinsSource above.
-                                    AppDatabase appDatabase = (AppDatabase) DatabaseFactory.databaseBuilder(this, AppDatabase.class, "translation-hunt").b();
+                                    AppDatabase appDatabase = (AppDatabase) Room.databaseBuilder(this, AppDatabase.class, "translation-hunt").build();
                                     CongratsSource congratsSource = appDatabase.congratsSource();
                                     View viewFindViewById2 = findViewById(R.id.tv_subject);
-                                    Intrinsics.d(viewFindViewById2, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
                                     TextView textViewFindViewById = (TextView) viewFindViewById2;
                                     View viewFindViewById3 = findViewById(R.id.tv_idiom);
-                                    Intrinsics.d(viewFindViewById3, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
                                     TextView textViewFindViewById4 = (TextView) viewFindViewById3;
                                     View viewFindViewById4 = findViewById(R.id.tv_wrong);
-                                    Intrinsics.d(viewFindViewById4, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
                                     TextView textViewFindViewById5 = (TextView) viewFindViewById4;
                                     View viewFindViewById5 = findViewById(R.id.tv_stopwatch);
-                                    Intrinsics.d(viewFindViewById5, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
                                     TextView textViewFindViewById6 = (TextView) viewFindViewById5;
                                     View viewFindViewById6 = findViewById(R.id.tv_date);
-                                    Intrinsics.d(viewFindViewById6, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
                                     TextView textViewFindViewById7 = (TextView) viewFindViewById6;
                                     View viewFindViewById7 = findViewById(R.id.iv_0);
-                                    Intrinsics.d(viewFindViewById7, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "findViewById(...)");
                                     ImageView imageViewFindViewById = (ImageView) viewFindViewById7;
                                     View viewFindViewById8 = findViewById(R.id.iv_1);
-                                    Intrinsics.d(viewFindViewById8, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(viewFindViewById8, "findViewById(...)");
                                     ImageView imageViewFindViewById2 = (ImageView) viewFindViewById8;
                                     View viewFindViewById9 = findViewById(R.id.iv_2);
-                                    Intrinsics.d(viewFindViewById9, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(viewFindViewById9, "findViewById(...)");
                                     ImageView imageViewFindViewById3 = (ImageView) viewFindViewById9;
                                     View viewFindViewById10 = findViewById(R.id.iv_3);
-                                    Intrinsics.d(viewFindViewById10, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(viewFindViewById10, "findViewById(...)");
                                     ImageView imageViewFindViewById4 = (ImageView) viewFindViewById10;
                                     View viewFindViewById11 = findViewById(R.id.ll_words);
-                                    Intrinsics.d(viewFindViewById11, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(viewFindViewById11, "findViewById(...)");
                                     LinearLayout wordsLayout = (LinearLayout) viewFindViewById11;
-                                    e_2 coroutineContext = f0_2.a;
+                                    CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                                     // The loader gets every view it fills. It runs on a scope
                                     // built from d_2.r, not on the lifecycle scope given to
                                     // adPresenter.
-                                    x_2.m(x_2.b(d_2.r), null, new CongratsDataLoader(congratsSource, textViewFindViewById,
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CongratsDataLoader(congratsSource, textViewFindViewById,
                                             textViewFindViewById4, this, textViewFindViewById5, imageViewFindViewById,
                                             imageViewFindViewById2, imageViewFindViewById3, imageViewFindViewById4,
-                                            textViewFindViewById6, textViewFindViewById7, wordsLayout, null), 3);
+                                            textViewFindViewById6, textViewFindViewById7, wordsLayout, null));
                                     return;
                                 }
                                 missingId = R.id.toolbar_layout;

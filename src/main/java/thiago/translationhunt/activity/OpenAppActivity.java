@@ -9,42 +9,40 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.r0_2;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ads.coins.GoogleMobileAdsConsentManager;
 
-import appcompat.AppCompatActivity;
-
 import com.google.android.gms.ads.MobileAds;
-
-import e9.f0_2;
-import e9.x_2;
-
-import edgetoedge.EdgeToEdge;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l9.d_2;
-import l9.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import lambda.OpenAppListener;
 import app.dispatch.ProviderDelegate;
 
-import p0.b0_2;
 import p0.j0_2;
-
-import runtime.Intrinsics;
 
 import thiago.translationhunt.R;
 
 import app.congrats.AdLoaderContinuation;
 import app.congrats.OpenAppTimer;
 import app.congrats.TypingAnimation;
-
-import util.ViewUtils;
 
 import y3.p_2;
 
@@ -55,7 +53,7 @@ import y3.p_2;
 public final class OpenAppActivity extends AppCompatActivity {
     public static final int UNSET = 0;
     public GoogleMobileAdsConsentManager consentManager;
-    public long elapsedMillis;
+    public long remainingSeconds;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public final AtomicBoolean adLoadRequested = new AtomicBoolean(false);
 
@@ -68,29 +66,29 @@ public final class OpenAppActivity extends AppCompatActivity {
             return;
         }
         ArrayList testDeviceIds = new ArrayList<>();
-        List deviceIds = ViewUtils.listOf("ABCDEF012345");
+        List deviceIds = CollectionsKt.listOf("ABCDEF012345");
         testDeviceIds.clear();
         testDeviceIds.addAll(deviceIds);
         // The test device list is set before the loader coroutine starts.
         MobileAds.c(new p_2(testDeviceIds));
-        e_2 coroutineContext = f0_2.a;
-        x_2.m(x_2.b(d_2.r), null, new AdLoaderContinuation(this, null, 0), 3);
+        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoaderContinuation(this, null, 0));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdge.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_open_app);
         View mainView = findViewById(R.id.main);
         ProviderDelegate insetsListener = new ProviderDelegate(28);
         WeakHashMap viewMap = j0_2.a;
-        b0_2.l(mainView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
         View splashTitleView = findViewById(R.id.splash_title);
-        Intrinsics.d(splashTitleView, "findViewById(...)");
-        x_2.m(r0_2.e(this), null, new TypingAnimation((TextView) splashTitleView, null), 3);
+        Intrinsics.checkNotNullExpressionValue(splashTitleView, "findViewById(...)");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TypingAnimation((TextView) splashTitleView, null));
         View splashImageView = findViewById(R.id.splash_image);
-        Intrinsics.d(splashImageView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(splashImageView, "findViewById(...)");
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_up);
         ((ImageView) splashImageView).startAnimation(animationLoadAnimation);
         Log.d("SplashActivity", "Google Mobile Ads SDK Version: " + MobileAds.a());
@@ -98,12 +96,12 @@ public final class OpenAppActivity extends AppCompatActivity {
         // result.
         new OpenAppTimer(this).start();
         Context applicationContext = getApplicationContext();
-        Intrinsics.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.consentManager = GoogleMobileAdsConsentManager.lock.getInstance(applicationContext);
         this.consentManager.requestConsent(this, new OpenAppListener(9, this));
         GoogleMobileAdsConsentManager googleMobileAdsConsentManager2 = this.consentManager;
         if (googleMobileAdsConsentManager2 == null) {
-            Intrinsics.i("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         // When the check already passes here, ads start without waiting for the listener. Any

@@ -1,5 +1,6 @@
 package thiago.translationhunt.activity.main.ui.history;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import nativeads.NativeAdManager;
+import ads.HistoryItemList;
 
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import viewbinding.ViewBindings;
 
@@ -29,29 +30,29 @@ import app.history.ui.HistoryViewModel;
 import thiago.translationhunt.R;
 import thiago.translationhunt.data.local.db.AppDatabase;
 
-import kotlinsupport.ClassReference;
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.history.HistoryAdapter;
 
-import database.PartidaDao;
+import ba.CongratsSource;
 
-import database.Room;
+import androidx.room.Room;
 
 /**
  * Lists past matches with native ads mixed into the list. One ad manager is created per view and
  * released in onDestroyView.
  */
-public final class HistoryFragment extends BaseFragment {
+public final class HistoryFragment extends Fragment {
 
     public HistoryFragmentBinding binding;
     public HistoryViewModel viewModel;
     public HistoryAdapter adapter;
-    public NativeAdManager nativeAdManager;
+    public HistoryItemList nativeAdManager;
 
     @Override
-    public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         final View view = inflater.inflate(R.layout.fragment_history, container, false);
@@ -78,12 +79,12 @@ public final class HistoryFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(final View view) {
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The ad manager is built and starts loading before the adapter, because the adapter is
         // handed this same instance.
-        nativeAdManager = new NativeAdManager(requireActivity());
+        nativeAdManager = new HistoryItemList(requireActivity());
         nativeAdManager.adLoadedCallback = new HistoryFragmentCallback(this, 0);
         nativeAdManager.adFailedCallback = new HistoryFragmentCallback(this, 1);
         nativeAdManager.loadAds();
@@ -95,7 +96,7 @@ public final class HistoryFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         final AppDatabase db = (AppDatabase) Room.databaseBuilder(requireContext(), AppDatabase.class, "translation-hunt").build();
-        final PartidaDao partidaDao = db.partidaDao();
+        final CongratsSource partidaDao = db.partidaDao();
         Intrinsics.checkNotNullParameter(partidaDao, "partidaDao");
         final ViewModelFactory factory = new ViewModelFactory();
         // The dao has to be set before the provider is queried. The factory only runs when the
@@ -106,15 +107,15 @@ public final class HistoryFragment extends BaseFragment {
                 getViewModelStore(),
                 factory,
                 getDefaultViewModelCreationExtras());
-        final ClassReference modelClass = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
+        final KClass modelClass = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
         final String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // This is the same key form that ViewModelProvider.get(Class) uses, so a plain lookup by
         // class elsewhere returns this same instance.
-        viewModel = (HistoryViewModel) provider.getViewModel(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), HistoryViewModel.class);
 
         // These observers are tied to the view lifecycle. They are removed when the view is
         // destroyed, so registering them again in the next onViewCreated does not stack
@@ -139,6 +140,6 @@ public final class HistoryFragment extends BaseFragment {
         binding = null;
         // Marks the lifecycle callback as handled. The fragment manager throws if mCalled is still
         // false afterwards.
-        mCalled = true;
+        super.onDestroyView();
     }
 }

@@ -3,6 +3,7 @@ package thiago.translationhunt.activity.main.ui.home;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.ContextMenu;
@@ -19,15 +20,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.ads.bv;
 import com.google.android.gms.internal.ads.na0;
 import com.google.android.material.button.MaterialButton;
 
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
+
+import viewbinding.ViewBindings;
 
 import adsinternal.AdsService;
 import adsinternal.ClientApi;
@@ -36,15 +39,14 @@ import adsinternal.ServiceCreationTask;
 
 import adslog.AdsLog;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import items.LanguageItem;
 import items.SubjectItem;
 
-import collections.CollectionsSorting;
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
-import preferences.PreferencesHolder;
+import app.prefs.PreferencesHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,18 +78,18 @@ import app.history.ui.ObserverFunctionWrapper;
 
 import repository.WalletRepository;
 
-import kotlinsupport.ClassReference;
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import ads.AdController;
 import ads.BannerSize;
 
 import adstate.AdHolder;
 
-import compat.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import privacy.ConsentManager;
+import ads.coins.GoogleMobileAdsConsentManager;
 
 import lambdas.SwitchComparator;
 import lambdas.SwitchRunnable;
@@ -98,9 +100,9 @@ import listeners.ConsentErrorListener;
 
 import adcallbacks.AdCallback;
 
-import actions.FragmentAction;
+import app.dispatch.DispatchRunnable;
 
-public final class HomeFragment extends BaseFragment {
+public final class HomeFragment extends Fragment {
 
     public final SharedPreferences appRatingPrefs;
     public HomeViewModel homeViewModel;
@@ -116,7 +118,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View view = inflater.inflate(R.layout.fragment_home, container, false);
         // id tracks the view being checked, so the exception reports the first missing one. Some
@@ -181,19 +183,19 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(final View view) {
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         final ViewModelProvider provider = new ViewModelProvider(
                 getViewModelStore(),
                 getDefaultViewModelProviderFactory(),
                 getDefaultViewModelCreationExtras());
-        final ClassReference modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        final KClass modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         final String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        homeViewModel = (HomeViewModel) provider.getViewModel(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        homeViewModel = provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), HomeViewModel.class);
         ((ImageView) binding.ivAd).setOnCreateContextMenuListener(this);
         final SharedPreferences prefs = requireActivity()
                 .getApplicationContext().getSharedPreferences("start", Context.MODE_PRIVATE);
@@ -202,7 +204,7 @@ public final class HomeFragment extends BaseFragment {
         PreferencesHolder.prefs = prefs;
         subjectIntent = new Intent(getContext(), SubjectActivity.class);
         // Restores the saved radio selection, or 0 when nothing was saved yet.
-        homeViewModel.radioId.e(prefs.getInt("radioId", 0));
+        homeViewModel.radioId.setValue(prefs.getInt("radioId", 0));
 
         final String languageCode = Locale.getDefault().getLanguage();
         final String languageName = Locale.getDefault().getDisplayLanguage().toLowerCase(Locale.ROOT);
@@ -218,8 +220,8 @@ public final class HomeFragment extends BaseFragment {
         // Drop the device's own language, matched by code or by display name
         final List<Pair> list = new ArrayList<>();
         for (Pair pair : availableLanguages) {
-            String locale = (String) pair.first;
-            String name = (String) pair.second;
+            String locale = (String) pair.getFirst();
+            String name = (String) pair.getSecond();
             // Both checks must fail for a language to stay. A match on either the code or the
             // lowercased display name removes it.
             if (!Intrinsics.areEqual(locale, languageCode) &&
@@ -229,17 +231,17 @@ public final class HomeFragment extends BaseFragment {
         }
         // Codes and names are both taken from this single sorted sequence, so index i in each list
         // refers to the same language.
-        final Iterable sortedList = CollectionsSorting.sortedWith(list, new SwitchComparator(9));
+        final Iterable sortedList = CollectionsKt.sortedWith(list, new SwitchComparator(9));
         // The size is only a capacity hint. It falls back to 10 when the iterable's size is
         // unknown.
-        final List<String> codesFinal = new ArrayList<>(IterableSizes.collectionSizeOrDefault(sortedList, 10));
+        final List<String> codesFinal = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedList, 10));
         for (Pair pair : (Iterable<Pair>) sortedList) {
-            String codeFinal = (String) pair.first;
+            String codeFinal = (String) pair.getFirst();
             codesFinal.add(codeFinal);
         }
-        final List<String> keysFinal = new ArrayList<>(IterableSizes.collectionSizeOrDefault(sortedList, 10));
+        final List<String> keysFinal = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedList, 10));
         for (Pair pair : (Iterable<Pair>) sortedList) {
-            String key = (String) pair.second;
+            String key = (String) pair.getSecond();
             keysFinal.add(key);
         }
 
@@ -249,18 +251,18 @@ public final class HomeFragment extends BaseFragment {
         Log.d("idioma", languageName);
         Log.d("idioma", keysFinal.toString());
 
-        homeViewModel.languageCodes.e(codesFinal);
-        final List<LanguageItem> languageItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(keysFinal, 10));
+        homeViewModel.languageCodes.setValue(codesFinal);
+        final List<LanguageItem> languageItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keysFinal, 10));
         for (String key : keysFinal) {
             languageItems.add(new LanguageItem(key));
         }
         // The values are set before the observers below are attached.
-        homeViewModel.languages.e(new ArrayList<>(languageItems));
+        homeViewModel.languages.setValue(new ArrayList<>(languageItems));
         final List<SubjectItem> subjectItems = new ArrayList<>(subjects.length);
         for (String subject : subjects) {
             subjectItems.add(new SubjectItem(subject));
         }
-        homeViewModel.subjects.e(new ArrayList<>(subjectItems));
+        homeViewModel.subjects.setValue(new ArrayList<>(subjectItems));
 
         homeViewModel.languages.observe(
                 getViewLifecycleOwner(),
@@ -298,10 +300,10 @@ public final class HomeFragment extends BaseFragment {
         ((MaterialButton) binding.btCoins).setOnClickListener(new HomeClickListener(this, 2));
 
         final FrameLayout adContainer = (FrameLayout) binding.adViewContainer;
-        final BaseActivity activity = requireActivity();
+        final FragmentActivity activity = requireActivity();
         // Ad loading follows the view lifecycle, not the fragment's, so it stops when the view is
         // destroyed.
-        final androidx.lifecycle.r_2 lifecycle = r0_2.e(getViewLifecycleOwner());
+        final androidx.lifecycle.LifecycleCoroutineScope lifecycle = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
 
         adsManager = new AdsManager(
                 activity, adContainer,
@@ -309,10 +311,10 @@ public final class HomeFragment extends BaseFragment {
 
         // The coins button is given to the ads manager as well as getting its own click listener
         // above.
-        adsManager.loadAd(new AdCallback(1), new FragmentAction(15, this));
+        adsManager.loadAd(new AdCallback(1), new DispatchRunnable(15, this));
 
         ((ImageView) binding.ivAd).setVisibility(
-                ((ConsentManager) adsManager.consentManager).consentInformation.getPrivacyOptionsRequirementStatus() == 3
+                ((GoogleMobileAdsConsentManager) adsManager.consentManager).consentInformation.getPrivacyOptionsRequirementStatus() == 3
                         ? View.VISIBLE : View.GONE);
     }
 
@@ -330,7 +332,7 @@ public final class HomeFragment extends BaseFragment {
         final MenuItem privacyItem = menu.findItem(R.id.privacy_settings);
         if (privacyItem != null) {
             final boolean visible =
-                    ((ConsentManager) adsManager.consentManager).consentInformation.getPrivacyOptionsRequirementStatus() == 3;
+                    ((GoogleMobileAdsConsentManager) adsManager.consentManager).consentInformation.getPrivacyOptionsRequirementStatus() == 3;
             privacyItem.setVisible(visible);
         }
 
@@ -345,11 +347,21 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void onContextItemSelected(final MenuItem item) {
-        final BaseActivity subject = requireActivity();
+    public boolean onContextItemSelected(final MenuItem item) {
+        final int itemId = item.getItemId();
+        if (itemId != R.id.privacy_settings && itemId != R.id.ad_inspector) {
+            return super.onContextItemSelected(item);
+        }
+        selectContextItem(item);
+        return true;
+    }
+
+    // The two items of the ivAd context menu.
+    public void selectContextItem(final MenuItem item) {
+        final FragmentActivity subject = requireActivity();
         final int itemId = item.getItemId();
         if (itemId == R.id.privacy_settings) {
-            final ConsentManager consentManager = (ConsentManager) adsManager.consentManager;
+            final GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) adsManager.consentManager;
             final PrivacyFormCallback callback = new PrivacyFormCallback(0, subject);
             consentManager.getClass();
             final PrivacyFormLoader formLoader =
@@ -456,12 +468,12 @@ public final class HomeFragment extends BaseFragment {
         if (appOpenAdController != null) {
             appOpenAdController.pause();
         }
-        mCalled = true;
+        super.onPause();
     }
 
     @Override
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         final AdController appOpenAdController = AdHolder.adController;
         if (appOpenAdController != null) {
             appOpenAdController.resume();
@@ -479,12 +491,12 @@ public final class HomeFragment extends BaseFragment {
         // adsManager.destroy() runs in both onStop and onDestroyView, so it has to tolerate being
         // called twice.
         adsManager.destroy();
-        mCalled = true;
+        super.onStop();
     }
 
     @Override
     public void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // The binding is cleared so no view references outlive the view. Code touching binding
         // after this point gets null.
         binding = null;

@@ -1,0 +1,21 @@
+package lambdas;
+
+import java.util.Comparator;
+
+import kotlin.Pair;
+
+/**
+ * Comparator chosen by kind. Kind 9 orders (code, name) language pairs by name.
+ */
+public final class SwitchComparator implements Comparator<Object> {
+    public final int kind;
+
+    public SwitchComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return ((String) ((Pair) a).getSecond()).compareTo((String) ((Pair) b).getSecond());
+    }
+}

@@ -1,0 +1,19 @@
+package shared;
+
+import android.content.DialogInterface;
+
+/**
+ * A dialog button action selected by kind. Kind 2 (and any other) dismisses the dialog.
+ */
+public final class Session implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public Session(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

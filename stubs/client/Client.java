@@ -1,0 +1,5 @@
+package client;
+
+// Stand-in for an ads SDK internal client interface.
+public interface Client {
+}

@@ -1,0 +1,6 @@
+package coroutine;
+
+// Stand-in for a library-internal error handler that CollectionRef forwards throwables to.
+public interface ErrorSink {
+    void handleError(Throwable throwable);
+}

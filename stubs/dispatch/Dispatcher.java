@@ -1,0 +1,17 @@
+package dispatch;
+
+import java.util.concurrent.ExecutorService;
+
+// Stand-in for a library-internal result dispatcher: runner runs the DispatchTasks that deliver
+// results to deliver().
+public abstract class Dispatcher {
+    public static final int DEFAULT = 0;
+
+    public final ExecutorService runner;
+
+    protected Dispatcher(ExecutorService runner) {
+        this.runner = runner;
+    }
+
+    public abstract void deliver(Result result);
+}

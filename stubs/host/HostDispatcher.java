@@ -1,0 +1,12 @@
+package host;
+
+import java.util.concurrent.ExecutorService;
+
+import dispatch.Dispatcher;
+
+// Stand-in for a library-internal Dispatcher owned by its host.
+public abstract class HostDispatcher extends Dispatcher {
+    protected HostDispatcher(ExecutorService runner) {
+        super(runner);
+    }
+}

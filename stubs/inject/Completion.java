@@ -1,0 +1,6 @@
+package inject;
+
+// Stand-in for Firebase components' provider: get() gives the provided instance.
+public interface Completion {
+    Object get();
+}

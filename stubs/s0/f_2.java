@@ -1,0 +1,10 @@
+package s0;
+
+// Stand-in for a library-internal holder: p is the object it holds (a pending-message counter).
+public final class f_2 {
+    public final Object p;
+
+    public f_2(Object p) {
+        this.p = p;
+    }
+}

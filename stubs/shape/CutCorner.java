@@ -1,0 +1,7 @@
+package shape;
+
+import util.ListUtil;
+
+// Stand-in for Material's CutCornerTreatment.
+public class CutCorner extends ListUtil {
+}

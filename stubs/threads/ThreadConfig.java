@@ -1,0 +1,16 @@
+package threads;
+
+import android.os.StrictMode;
+
+// Stand-in for a library-internal thread setup: the priority and StrictMode policy applied to the
+// thread before its task runs (a null policy keeps the current one).
+public final class ThreadConfig {
+    public final int priority;
+
+    public final StrictMode.ThreadPolicy threadPolicy;
+
+    public ThreadConfig(int priority, StrictMode.ThreadPolicy threadPolicy) {
+        this.priority = priority;
+        this.threadPolicy = threadPolicy;
+    }
+}
