@@ -1,11 +1,22 @@
 package datastore
 
-import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
-// Stand-in for AndroidX DataStore's preferences store: data emits the current preferences.
-class PrefsDataStore {
-    @JvmField
-    val data: MutableStateFlow<Preferences> = MutableStateFlow(MutablePreferences())
+// Stand-in for a library-internal preferences DataStore: an in-memory DataStore<Preferences>
+// whose data emits the current preferences; edit() from datastore-preferences-core updates it.
+class PrefsDataStore : DataStore<Preferences> {
+    private val state = MutableStateFlow(emptyPreferences())
+
+    override val data: StateFlow<Preferences>
+        get() = state
+
+    override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences {
+        val next = transform(state.value)
+        state.value = next
+        return next
+    }
 }

@@ -10,10 +10,13 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Compares the history list shown (oldList) with a newly read one (newList). Two rows are the same
- * match when their uid is equal. When only one of the errors, time, helps or words differs, the
- * change carries a payload naming it (ERRORS_CHANGED, TIME_CHANGED, HELP_CHANGED, WORDS_CHANGED)
- * so the row updates just that view; any other change rebinds the whole row.
+ * Compares the history list shown (oldList) with a newly read one (newList), position by position
+ * as HistoryAdapter lays them out: a native-ad row at every third position after the first, the
+ * matches in order around them. Its updates are dispatched straight to the adapter, so they must
+ * be in the adapter's positions. Two match rows are the same match when their uid is equal; two ad
+ * rows are the same when they show the same ad. When only one of the errors, time, helps or words
+ * differs, the change carries a payload naming it (ERRORS_CHANGED, TIME_CHANGED, HELP_CHANGED,
+ * WORDS_CHANGED) so the row updates just that view; any other change rebinds the whole row.
  */
 public final class DiffCallback extends DiffUtil.Callback {
     public final List<HistoryEntry> oldList;
@@ -24,25 +27,51 @@ public final class DiffCallback extends DiffUtil.Callback {
         this.newList = newList;
     }
 
+    // HistoryAdapter's row count for a list of matches.
+    private static int rowCount(List<HistoryEntry> list) {
+        return list.size() / 3 + list.size();
+    }
+
+    // Whether HistoryAdapter shows a native ad at this position.
+    private static boolean isAd(List<HistoryEntry> list, int position) {
+        return position > 0 && position % 3 == 0 && position < rowCount(list);
+    }
+
+    // The match HistoryAdapter shows at a position that is not an ad row.
+    private static HistoryEntry match(List<HistoryEntry> list, int position) {
+        return list.get(position - position / 3);
+    }
+
     @Override
     public int getOldListSize() {
-        return oldList.size();
+        return rowCount(oldList);
     }
 
     @Override
     public int getNewListSize() {
-        return newList.size();
+        return rowCount(newList);
     }
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        return oldList.get(oldItemPosition).uid == newList.get(newItemPosition).uid;
+        boolean oldAd = isAd(oldList, oldItemPosition);
+        if (oldAd != isAd(newList, newItemPosition)) {
+            return false;
+        }
+        if (oldAd) {
+            // HistoryAdapter picks the ad of a row by position / 4 % 3.
+            return oldItemPosition / 4 % 3 == newItemPosition / 4 % 3;
+        }
+        return match(oldList, oldItemPosition).uid == match(newList, newItemPosition).uid;
     }
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        HistoryEntry oldEntry = oldList.get(oldItemPosition);
-        HistoryEntry newEntry = newList.get(newItemPosition);
+        if (isAd(oldList, oldItemPosition)) {
+            return true;
+        }
+        HistoryEntry oldEntry = match(oldList, oldItemPosition);
+        HistoryEntry newEntry = match(newList, newItemPosition);
         return Objects.equals(oldEntry.subject, newEntry.subject)
                 && Objects.equals(oldEntry.date, newEntry.date)
                 && Objects.equals(oldEntry.targetLanguage, newEntry.targetLanguage)
@@ -51,8 +80,11 @@ public final class DiffCallback extends DiffUtil.Callback {
 
     @Override
     public Object getChangePayload(int oldItemPosition, int newItemPosition) {
-        HistoryEntry oldEntry = oldList.get(oldItemPosition);
-        HistoryEntry newEntry = newList.get(newItemPosition);
+        if (isAd(oldList, oldItemPosition)) {
+            return null;
+        }
+        HistoryEntry oldEntry = match(oldList, oldItemPosition);
+        HistoryEntry newEntry = match(newList, newItemPosition);
         List<String> changes = changes(oldEntry, newEntry);
         if (changes.size() == 1
                 && Objects.equals(oldEntry.subject, newEntry.subject)

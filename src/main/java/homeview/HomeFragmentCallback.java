@@ -56,7 +56,7 @@ public final class HomeFragmentCallback implements Function1<Object, Unit> {
             default: {
                 int position = value != null ? (Integer) value : 0;
                 Spinner spinner = (Spinner) fragment.binding.spIdioma;
-                if (position < spinner.getCount()) {
+                if (position < spinner.getCount() && spinner.getSelectedItemPosition() != position) {
                     spinner.setSelection(position);
                 }
                 PreferencesHolder.prefs.edit().putInt("radioId", position).apply();

@@ -30,7 +30,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             List<LanguageItem> languages = viewModel.languages.getValue();
             if (languages != null && position < languages.size()) {
                 viewModel.selectedLanguage.setValue(languages.get(position));
-                viewModel.radioId.setValue(position);
+                Integer radioId = viewModel.radioId.getValue();
+                if (radioId == null || radioId != position) {
+                    viewModel.radioId.setValue(position);
+                }
             }
         } else {
             List<SubjectItem> subjects = viewModel.subjects.getValue();
