@@ -5,22 +5,20 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.b2_2;
 
 import java.util.ArrayList;
-import java.util.List;
 
 // Stand-in for the User Messaging Platform's ConsentDebugSettings.Builder: test device ids are
 // added to testDeviceIds, build() makes the settings.
 public final class DebugSettingsBuilder {
     public final Context context;
     public final int debugGeography;
-    public final Object testDeviceIds = new ArrayList<String>();
+    public final ArrayList<String> testDeviceIds = new ArrayList<>();
 
     public DebugSettingsBuilder(Context context, int debugGeography) {
         this.context = context;
         this.debugGeography = debugGeography;
     }
 
-    @SuppressWarnings("unchecked")
     public b2_2 build() {
-        return new b2_2(debugGeography, new ArrayList<>((List<String>) testDeviceIds));
+        return new b2_2(debugGeography, new ArrayList<>(testDeviceIds));
     }
 }
