@@ -2,7 +2,7 @@ package lambdas;
 
 import java.util.Comparator;
 
-import kotlin.Pair;
+import android.util.Pair;
 
 /**
  * Comparator chosen by kind. Kind 9 orders (code, name) language pairs by name.
@@ -16,6 +16,6 @@ public final class SwitchComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return ((String) ((Pair) a).getSecond()).compareTo((String) ((Pair) b).getSecond());
+        return ((String) ((Pair) a).second).compareTo((String) ((Pair) b).second);
     }
 }

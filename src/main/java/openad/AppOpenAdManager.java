@@ -19,13 +19,14 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import errors.AdShowError;
 
+import thiago.translationhunt.R;
+
 /**
  * Loads and shows the app-open ad. One ad is kept at a time; a show happens only when an ad is
  * loaded and consent lets ads be requested, and the next ad is loaded after it.
  */
 public final class AppOpenAdManager {
     private static final String LOG_TAG = "AppOpenAdManager";
-    private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/9257395921";
 
     /**
      * Told when a show is over, whether an ad was shown or not.
@@ -55,7 +56,7 @@ public final class AppOpenAdManager {
             return;
         }
         isLoadingAd = true;
-        AppOpenAd.load(context, AD_UNIT_ID, new LoadRequest(new AdRequestBuilder(2)), new LoadCallback() {
+        AppOpenAd.load(context, context.getString(R.string.app_open), new LoadRequest(new AdRequestBuilder(2)), new LoadCallback() {
             @Override
             public void onAdLoaded(Object ad) {
                 appOpenAd = (AppOpenAd) ad;

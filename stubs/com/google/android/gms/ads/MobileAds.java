@@ -12,7 +12,7 @@ import y3.p_2;
 // (no network; the listener hears completion at once), c(...) sets the request configuration.
 public final class MobileAds {
     public static final String VERSION = "0.0.0-stand-in";
-    public static volatile boolean initialized;
+    public static volatile int initializations;
     public static volatile p_2 requestConfiguration = new p_2(java.util.Collections.emptyList());
 
     private MobileAds() {
@@ -23,7 +23,7 @@ public final class MobileAds {
     }
 
     public static void b(Context context, InitializationListener listener) {
-        initialized = true;
+        initializations++;
         if (listener != null) {
             ClientExecutors.onMain(listener::onInitializationComplete);
         }

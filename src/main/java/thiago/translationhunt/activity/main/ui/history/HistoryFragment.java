@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.fragment.app.Fragment;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.HistoryFragmentBinding;
 

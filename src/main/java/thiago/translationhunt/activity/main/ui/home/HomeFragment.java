@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.fragment.app.Fragment;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import adsinternal.AdsService;
 import adsinternal.ClientApi;
@@ -39,7 +39,7 @@ import adsinternal.ServiceCreationTask;
 
 import adslog.AdsLog;
 
-import kotlin.Pair;
+import android.util.Pair;
 
 import items.LanguageItem;
 import items.SubjectItem;
@@ -220,8 +220,8 @@ public final class HomeFragment extends Fragment {
         // Drop the device's own language, matched by code or by display name
         final List<Pair> list = new ArrayList<>();
         for (Pair pair : availableLanguages) {
-            String locale = (String) pair.getFirst();
-            String name = (String) pair.getSecond();
+            String locale = (String) pair.first;
+            String name = (String) pair.second;
             // Both checks must fail for a language to stay. A match on either the code or the
             // lowercased display name removes it.
             if (!Intrinsics.areEqual(locale, languageCode) &&
@@ -236,12 +236,12 @@ public final class HomeFragment extends Fragment {
         // unknown.
         final List<String> codesFinal = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedList, 10));
         for (Pair pair : (Iterable<Pair>) sortedList) {
-            String codeFinal = (String) pair.getFirst();
+            String codeFinal = (String) pair.first;
             codesFinal.add(codeFinal);
         }
         final List<String> keysFinal = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedList, 10));
         for (Pair pair : (Iterable<Pair>) sortedList) {
-            String key = (String) pair.getSecond();
+            String key = (String) pair.second;
             keysFinal.add(key);
         }
 

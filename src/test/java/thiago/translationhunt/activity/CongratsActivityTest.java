@@ -1,0 +1,139 @@
+package thiago.translationhunt.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.room.Room;
+
+import ads.coins.RewardedInterstitialUtil;
+
+import app.game.GameState;
+import app.history.HistoryEntry;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import entities.WalletRecord;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import thiago.translationhunt.R;
+import thiago.translationhunt.activity.subject.SubjectActivity;
+import thiago.translationhunt.data.local.db.AppDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class CongratsActivityTest {
+
+    @Test
+    public void showsTheSavedMatchAndRestartsTheSameSubject() throws Exception {
+        CongratsActivity activity = openWithSavedMatch();
+
+        assertEquals("Portuguese", text(activity, R.id.tv_idiom));
+        assertEquals("2", text(activity, R.id.tv_wrong));
+        assertEquals("2min 5s", text(activity, R.id.tv_stopwatch));
+        LinearLayout words = activity.findViewById(R.id.ll_words);
+        assertEquals(2, words.getChildCount());
+        assertEquals("☑️ UVA", ((TextView) words.getChildAt(1)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_0).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_1).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_2).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_3).getVisibility());
+
+        activity.findViewById(R.id.fab_restart).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SubjectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Fruits", next.getStringExtra("título"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void rewardButtonNeedsAConnectionAndALoadedAdThenEarnsCoins() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CongratsActivity activity = openWithSavedMatch();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        View reward = activity.findViewById(R.id.fab_rewarded);
+
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        reward.performClick();
+        assertEquals(app.getString(R.string.no_connection), ShadowToast.getTextOfLatestToast());
+
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        RewardedInterstitialUtil.rewardedInterstitialAd = null;
+        reward.performClick();
+        assertEquals(app.getString(R.string.loading_ad), ShadowToast.getTextOfLatestToast());
+
+        RewardedInterstitialUtil.loadRewardedInterstitial(activity);
+        waitFor(() -> RewardedInterstitialUtil.rewardedInterstitialAd != null);
+        reward.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> balance(app) == RewardItem.DEFAULT_AMOUNT);
+    }
+
+    private static CongratsActivity openWithSavedMatch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HistoryEntry match = new HistoryEntry();
+        match.subject = "Fruits";
+        match.date = System.currentTimeMillis();
+        match.targetLanguage = "pt";
+        match.foundWords = new ArrayList<>(Arrays.asList("MAÇÃ", "UVA"));
+        match.elapsedMillis = 125_000L;
+        match.errorCount = 2;
+        match.helpHighlights = new boolean[] {false, true, false, true};
+        Executors.newSingleThreadExecutor().submit(() -> Room.databaseBuilder(app, AppDatabase.class,
+                "translation-hunt").build().partidaDao().insert(match)).get();
+        GameState.language = "Fruits";
+
+        CongratsActivity activity = Robolectric.buildActivity(CongratsActivity.class).setup().get();
+        waitFor(() -> "Fruits".equals(text(activity, R.id.tv_subject)));
+        return activity;
+    }
+
+    private static String text(CongratsActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int balance(Application app) {
+        try {
+            WalletRecord row = Executors.newSingleThreadExecutor()
+                    .submit(() -> AppDatabase.Companion.getInstance(app).walletDao().get()).get();
+            return row == null ? 0 : row.balance;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
