@@ -29,7 +29,7 @@ public final class DiffCallback extends DiffUtil.Callback {
 
     // HistoryAdapter's row count for a list of matches.
     private static int rowCount(List<HistoryEntry> list) {
-        return list.size() / 3 + list.size();
+        return list.size() + (list.size() - 1) / 2;
     }
 
     // Whether HistoryAdapter shows a native ad at this position.

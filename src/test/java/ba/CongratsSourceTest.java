@@ -33,9 +33,13 @@ public class CongratsSourceTest {
     @Test
     public void insertAlwaysAddsGetAllIsNewestFirstFieldsRoundTripAndDeleteByUid() throws Exception {
         CongratsSource dao = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).partidaDao();
+        // The database is a process-wide singleton, so rows of earlier tests may be there: these
+        // two are dated after them.
+        long later = System.currentTimeMillis() + 3_600_000L;
+        int before = onIo(dao::getAll).size();
         HistoryEntry entry = new HistoryEntry();
         entry.subject = "Fruits";
-        entry.date = 1000L;
+        entry.date = later;
         entry.targetLanguage = "pt";
         entry.foundWords = new ArrayList<>(Arrays.asList("MAÇÃ", "UVA"));
         entry.elapsedMillis = 65000L;
@@ -43,16 +47,16 @@ public class CongratsSourceTest {
         entry.helpHighlights = new boolean[] {true, false, false, true};
         List<HistoryEntry> rows = onIo(() -> {
             dao.insert(entry);
-            entry.date = 2000L;
+            entry.date = later + 1;
             entry.helpHighlights = null;
             dao.insert(entry);
             return dao.getAll();
         });
 
-        assertEquals(2, rows.size());
+        assertEquals(before + 2, rows.size());
         HistoryEntry newest = rows.get(0);
         HistoryEntry older = rows.get(1);
-        assertEquals(2000L, (long) newest.date);
+        assertEquals(later + 1, (long) newest.date);
         assertNull(newest.helpHighlights);
         assertNotEquals(newest.uid, older.uid);
         assertEquals("Fruits", older.subject);
@@ -66,7 +70,7 @@ public class CongratsSourceTest {
             dao.delete(older);
             return dao.getAll();
         });
-        assertEquals(1, left.size());
+        assertEquals(before + 1, left.size());
         assertEquals(newest.uid, left.get(0).uid);
     }
 

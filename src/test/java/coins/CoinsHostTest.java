@@ -43,7 +43,9 @@ public class CoinsHostTest {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView coins = activity.findViewById(R.id.bt_coins);
-        waitFor(() -> "0".contentEquals(coins.getText()));
+        // The database is a process-wide singleton: earlier tests may have left coins in row 0.
+        int start = balance(app);
+        waitFor(() -> String.valueOf(start).contentEquals(coins.getText()));
 
         // The offer dialog appears once the rewarded ad is loaded; its positive button shows the ad.
         coins.performClick();
@@ -53,22 +55,22 @@ public class CoinsHostTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        int reward = RewardItem.DEFAULT_AMOUNT;
-        waitFor(() -> String.valueOf(reward).contentEquals(coins.getText()));
-        assertEquals(reward, balance(app));
+        int earned = start + RewardItem.DEFAULT_AMOUNT;
+        waitFor(() -> String.valueOf(earned).contentEquals(coins.getText()));
+        assertEquals(earned, balance(app));
 
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         CoinsHost host = home.adsManager.coinsHost;
         AtomicBoolean called = new AtomicBoolean();
-        CoinsHost.m(host, reward + 1, () -> { called.set(true); return Unit.INSTANCE; });
+        CoinsHost.m(host, earned + 1, () -> { called.set(true); return Unit.INSTANCE; });
         waitFor(() -> app.getString(R.string.insufficient_balance).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(called.get());
-        assertEquals(reward, balance(app));
+        assertEquals(earned, balance(app));
 
         CoinsHost.m(host, 4, () -> { called.set(true); return Unit.INSTANCE; });
-        waitFor(() -> called.get() && String.valueOf(reward - 4).contentEquals(coins.getText()));
+        waitFor(() -> called.get() && String.valueOf(earned - 4).contentEquals(coins.getText()));
         assertEquals(app.getString(R.string.spent_coins_message, 4), ShadowToast.getTextOfLatestToast());
-        assertEquals(reward - 4, balance(app));
+        assertEquals(earned - 4, balance(app));
     }
 
     private static int balance(Application app) throws Exception {

@@ -57,8 +57,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         int size = this.items.size();
         this.nativeAdManager.getClass();
-        // one ad slot for every three history items
-        return size / 3 + size;
+        // an ad slot at every third row after the first, so three matches lead and two sit between ads
+        return size + (size - 1) / 2;
     }
 
     @Override

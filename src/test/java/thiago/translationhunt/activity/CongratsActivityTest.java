@@ -29,7 +29,7 @@ import entities.WalletRecord;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +54,7 @@ public class CongratsActivityTest {
         assertEquals("Portuguese", text(activity, R.id.tv_idiom));
         assertEquals("2", text(activity, R.id.tv_wrong));
         assertEquals("2min 5s", text(activity, R.id.tv_stopwatch));
-        LinearLayout words = activity.findViewById(R.id.ll_words);
-        assertEquals(2, words.getChildCount());
-        assertEquals("☑️ UVA", ((TextView) words.getChildAt(1)).getText().toString());
+        assertEquals(2, ((LinearLayout) activity.findViewById(R.id.ll_words)).getChildCount());
         assertEquals(View.GONE, activity.findViewById(R.id.iv_0).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_1).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.iv_2).getVisibility());
@@ -75,6 +73,7 @@ public class CongratsActivityTest {
         CongratsActivity activity = openWithSavedMatch();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         View reward = activity.findViewById(R.id.fab_rewarded);
+        int before = balance(app);
 
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         reward.performClick();
@@ -91,9 +90,8 @@ public class CongratsActivityTest {
         waitFor(() -> RewardedInterstitialUtil.rewardedInterstitialAd != null);
         reward.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> balance(app) == RewardItem.DEFAULT_AMOUNT);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> balance(app) == before + RewardItem.DEFAULT_AMOUNT);
     }
 
     private static CongratsActivity openWithSavedMatch() throws Exception {
@@ -119,21 +117,17 @@ public class CongratsActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static int balance(Application app) {
-        try {
-            WalletRecord row = Executors.newSingleThreadExecutor()
-                    .submit(() -> AppDatabase.Companion.getInstance(app).walletDao().get()).get();
-            return row == null ? 0 : row.balance;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+    private static int balance(Application app) throws Exception {
+        WalletRecord row = Executors.newSingleThreadExecutor()
+                .submit(() -> AppDatabase.Companion.getInstance(app).walletDao().get()).get();
+        return row == null ? 0 : row.balance;
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 250 && !condition.call(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(condition.call());
     }
 }

@@ -94,15 +94,18 @@ public class MainActivityTest {
                 .anyMatch(log -> log.msg.equals("Privacy options form dismissed.")));
     }
 
-    // A device whose language matches only by display name ("por" shows as Portuguese) drops it too,
-    // and the saved position (radioId) is restored, saving its code again.
+    // The device language is dropped by code alone ("pt" shows as português) or by display name
+    // alone ("por" shows as Portuguese); the saved position (radioId) is restored and its code saved.
     @Test
-    public void deviceLanguageDroppedByNameAndSavedChoiceRestored() {
+    public void deviceLanguageDroppedByCodeOrNameAndSavedChoiceRestored() {
+        Locale.setDefault(new Locale("pt"));
+        assertEquals(List.of("English", "French", "German", "Italian", "Spanish"),
+                items(start().findViewById(R.id.sp_idioma)));
+
         Locale.setDefault(new Locale("por"));
         RuntimeEnvironment.getApplication().getSharedPreferences("start", Context.MODE_PRIVATE)
                 .edit().putInt("radioId", 2).commit();
-        MainActivity activity = start();
-        Spinner languages = activity.findViewById(R.id.sp_idioma);
+        Spinner languages = start().findViewById(R.id.sp_idioma);
         assertEquals(List.of("English", "French", "German", "Italian", "Spanish"), items(languages));
         assertEquals(2, languages.getSelectedItemPosition());
         assertEquals("de", idioma());

@@ -45,9 +45,12 @@ public class SubjectActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void resetShared() {
+    public void resetShared() throws Exception {
         PreferencesHolder.prefs = null;
         InterstitialUtil.interstitialAd = null;
+        // The database instance outlives a test: start each from empty tables.
+        Executors.newSingleThreadExecutor()
+                .submit(() -> AppDatabase.Companion.getInstance(app).clearAllTables()).get();
     }
 
     private SubjectActivity start(String direction) {

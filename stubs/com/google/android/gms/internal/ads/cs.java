@@ -16,7 +16,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 // Stand-in for the Google Mobile Ads SDK's rewarded interstitial ad: a(...) loads at once without
 // the network, c.p is the full-screen callback, b(activity, listener) shows and rewards.
-public final class cs {
+public class cs {
     public final String adUnitId;
     public final FullScreenContent c = new FullScreenContent();
 

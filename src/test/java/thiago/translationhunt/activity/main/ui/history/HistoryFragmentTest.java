@@ -47,7 +47,7 @@ public class HistoryFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         CongratsSource dao = Room.databaseBuilder(app, AppDatabase.class, "translation-hunt").build().partidaDao();
         for (int i = 1; i <= 4; i++) {
-            HistoryEntry match = match(0, "S" + i);
+            HistoryEntry match = match(0, i);
             background(() -> { dao.insert(match); return null; });
         }
         HistoryFragment history = openHistory();
@@ -55,9 +55,12 @@ public class HistoryFragmentTest {
         assertEquals(Arrays.asList("S4", "S3", "S2", "AD", "S1"), rows(history));
 
         RecyclerView list = (RecyclerView) history.binding.recyclerView;
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         ((HistoryViewHolder) list.findViewHolderForAdapterPosition(0)).deleteIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.data_excluded), ShadowToast.getTextOfLatestToast());
         waitFor(() -> history.adapter.items.size() == 3);
         assertEquals(Arrays.asList("S3", "S2", "S1", "AD"), rows(history));
@@ -72,7 +75,7 @@ public class HistoryFragmentTest {
 
         List<HistoryEntry> matches = new ArrayList<>();
         for (int n = 1; n <= 13; n++) {
-            matches.add(match(n, "S" + n));
+            matches.add(match(n, n));
             history.viewModel.mutableMatches.setValue(new ArrayList<>(matches));
             List<String> rows = rows(history);
             List<String> shown = new ArrayList<>();
@@ -108,11 +111,12 @@ public class HistoryFragmentTest {
         return rows;
     }
 
-    private static HistoryEntry match(int uid, String subject) {
+    // The k-th match played, subject "Sk".
+    private static HistoryEntry match(int uid, int k) {
         HistoryEntry match = new HistoryEntry();
         match.uid = uid;
-        match.subject = subject;
-        match.date = 1_700_000_000_000L + Integer.parseInt(subject.substring(1)) * 60_000L;
+        match.subject = "S" + k;
+        match.date = 1_700_000_000_000L + k * 60_000L;
         match.targetLanguage = "pt";
         match.foundWords = new ArrayList<>(Arrays.asList("UVA"));
         match.elapsedMillis = 61_000L;
