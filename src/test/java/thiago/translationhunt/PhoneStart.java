@@ -43,6 +43,8 @@ public final class PhoneStart {
         public void start() {
             Robolectric.setupContentProvider(InitializationProvider.class);
             Activity activity = Robolectric.buildActivity(OpenAppActivity.class).setup().get();
+            // The title types one letter each 300 ms; the splash hands over after 5 s.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
             print(activity);
             for (int screens = 0; screens < 5; screens++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
