@@ -4,28 +4,23 @@ import android.os.RemoteException;
 
 import adclient.RequestParcels;
 
-import adsdk.AdEventListener;
-
 import adutil.ClientExecutors;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ij;
 import com.google.android.gms.internal.ads.op;
 
-// Stand-in for the Google Mobile Ads SDK's native ad loader service: keeps the options and
-// listeners, and every loadAd succeeds at once with a native ad, without the network.
+// Stand-in for the Google Mobile Ads SDK's native ad loader service: every loadAd succeeds at once
+// with a native ad for the native ad listener, without the network.
 public final class AdLoaderService {
     public final String adUnitId;
-    public ij nativeAdOptions;
     public NativeAd.OnNativeAdLoadedListener nativeAdListener;
-    public AdEventListener adListener;
 
     public AdLoaderService(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     public void applyNativeAdOptions(ij options) throws RemoteException {
-        this.nativeAdOptions = options;
     }
 
     public void loadAd(RequestParcels request) throws RemoteException {

@@ -22,7 +22,6 @@ public final class NativeAdLoaderBuilder {
     }
 
     public NativeAdLoaderBuilder withAdListener(AdEventListener listener) {
-        delegate.adListener = listener;
         return this;
     }
 

@@ -2,7 +2,6 @@ package adsdk;
 
 // Stand-in for the Google Mobile Ads SDK's AdSize: a width and height in dp.
 public class BannerSize {
-    public static final BannerSize BANNER = new BannerSize(320, 50);
     public static final BannerSize MEDIUM_RECTANGLE = new BannerSize(300, 250);
 
     public final int width;

@@ -5,15 +5,11 @@ import android.widget.FrameLayout;
 
 import ads.AdController;
 
-// Stand-in for the Google Mobile Ads SDK's BaseAdView: a view that loads a banner without the
-// network (every load succeeds at once).
+// Stand-in for the Google Mobile Ads SDK's BaseAdView: a view that takes banner loads without the
+// network (nothing listens for their outcome); destroy clears it.
 public class BannerView extends FrameLayout implements AdController {
     public String adUnitId;
     public BannerSize adSize;
-    public AdEventListener adListener;
-    public boolean loaded;
-    public boolean paused;
-    public boolean destroyed;
 
     public BannerView(Context context) {
         super(context);
@@ -27,35 +23,19 @@ public class BannerView extends FrameLayout implements AdController {
         this.adSize = adSize;
     }
 
-    public void setAdListener(AdEventListener adListener) {
-        this.adListener = adListener;
-    }
-
     public void loadAd(LoadRequest request) {
-        if (destroyed) {
-            return;
-        }
-        loaded = true;
-        if (adListener != null) {
-            adListener.onAdLoaded();
-            adListener.onAdImpression();
-        }
     }
 
     @Override
     public void pause() {
-        paused = true;
     }
 
     @Override
     public void resume() {
-        paused = false;
     }
 
     @Override
     public void destroy() {
-        destroyed = true;
-        loaded = false;
         removeAllViews();
     }
 }

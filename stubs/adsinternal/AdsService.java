@@ -8,15 +8,10 @@ import com.google.android.gms.internal.ads.na0;
 // Stand-in for the Google Mobile Ads SDK's ads service: the ad inspector has no UI here, so
 // opening it is only logged.
 public final class AdsService {
-    public final Object clientFactory;
-    public int inspectorOpenCount;
-
     public AdsService(Object clientFactory) {
-        this.clientFactory = clientFactory;
     }
 
     public void openAdInspector(na0 listener) throws RemoteException {
-        inspectorOpenCount++;
         Log.i("Ads", "Ad inspector requested (kind " + listener.kind + ").");
     }
 }

@@ -1,13 +1,13 @@
 package adslog;
 
-import android.util.Log;
+import adutil.ClientLog;
 
-// Stand-in for the Google Mobile Ads SDK's logger.
+// Stand-in for the Google Mobile Ads SDK's logger: error logs through adutil.ClientLog.
 public final class AdsLog {
     private AdsLog() {
     }
 
     public static void error(String message) {
-        Log.e("Ads", message);
+        ClientLog.error(message, null);
     }
 }

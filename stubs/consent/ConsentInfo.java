@@ -9,7 +9,6 @@ public class ConsentInfo {
     public static final int CONSENT_REQUIRED = 2;
     public static final int CONSENT_OBTAINED = 3;
     public static final int PRIVACY_OPTIONS_UNKNOWN = 1;
-    public static final int PRIVACY_OPTIONS_NOT_REQUIRED = 2;
     public static final int PRIVACY_OPTIONS_REQUIRED = 3;
 
     public final Object lock = new Object();

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-// Stand-in for a library-internal preferences DataStore: an in-memory DataStore<Preferences>
+// Stand-in for an AndroidX DataStore internal: an in-memory preferences DataStore<Preferences>
 // whose data emits the current preferences; edit() from datastore-preferences-core updates it.
 class PrefsDataStore : DataStore<Preferences> {
     private val state = MutableStateFlow(emptyPreferences())

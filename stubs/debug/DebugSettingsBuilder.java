@@ -9,12 +9,10 @@ import java.util.ArrayList;
 // Stand-in for the User Messaging Platform's ConsentDebugSettings.Builder: test device ids are
 // added to testDeviceIds, build() makes the settings.
 public final class DebugSettingsBuilder {
-    public final Context context;
     public final int debugGeography;
     public final ArrayList<String> testDeviceIds = new ArrayList<>();
 
     public DebugSettingsBuilder(Context context, int debugGeography) {
-        this.context = context;
         this.debugGeography = debugGeography;
     }
 

@@ -1,15 +1,13 @@
 package dispatch;
 
-// Stand-in for a library-internal task that delivers a Result to its Dispatcher (kind 0).
+// Stand-in for a library internal merged into the app's glue (app/core/TaskRunnable.java kind 3):
+// a task that delivers a Result to its Dispatcher (kind 0).
 public final class DispatchTask implements Runnable {
-    public final int kind;
-
     public final Result result;
 
     public final Dispatcher dispatcher;
 
     public DispatchTask(int kind, Result result, Dispatcher dispatcher) {
-        this.kind = kind;
         this.result = result;
         this.dispatcher = dispatcher;
     }

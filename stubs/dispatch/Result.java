@@ -1,5 +1,6 @@
 package dispatch;
 
-// Stand-in for a library-internal dispatch result handed from TaskRunnable kind 3 to a Dispatcher.
+// Stand-in for a library internal merged into the app's glue (app/core/TaskRunnable.java kind 3):
+// a dispatch result handed to a Dispatcher.
 public class Result {
 }

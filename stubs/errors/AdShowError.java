@@ -1,14 +1,11 @@
 package errors;
 
-// Stand-in for the Google Mobile Ads SDK's AdError given when a full-screen ad fails to show.
-public final class AdShowError {
-    public final int code;
-    public final String message;
-    public final String domain;
+import adsdk.AdLoadError;
 
+// Stand-in for the Google Mobile Ads SDK's AdError given when a full-screen ad fails to show: the
+// same code, message and domain as adsdk.AdLoadError.
+public final class AdShowError extends AdLoadError {
     public AdShowError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
+        super(code, message, domain);
     }
 }

@@ -1,6 +1,7 @@
 package futures;
 
-// Stand-in for a future completer: set completes with a value, setException with a failure.
+// Stand-in for the future completer a Firebase internal completes (app/core/TaskRunnable.java
+// kind 10): set completes with a value, setException with a failure.
 public interface Completer {
     boolean set(Object value);
 

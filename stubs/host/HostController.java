@@ -3,8 +3,9 @@ package host;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for a library-internal host controller: dispatchPending runs the actions queued on it,
-// in order, and clears them.
+// Stand-in for a library internal merged into the app's glue (app/dispatch/DispatchRunnable.kt
+// tag 8): a host controller whose dispatchPending runs the actions queued on it, in order, and
+// clears them.
 public final class HostController {
     public final List<Runnable> pending = new ArrayList<>();
 

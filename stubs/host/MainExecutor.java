@@ -5,7 +5,8 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for a library-internal executor that runs tasks on the main thread.
+// Stand-in for a library internal merged into the app's glue (app/core/SerialExecutor.java, its
+// second kind): an executor that runs tasks on the main thread.
 public final class MainExecutor implements Executor {
     private final Handler handler = new Handler(Looper.getMainLooper());
 

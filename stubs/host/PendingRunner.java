@@ -1,6 +1,7 @@
 package host;
 
-// Stand-in for a library-internal holder of one pending action (DispatchRunnable tag 7 runs it).
+// Stand-in for a library internal merged into the app's glue (app/dispatch/DispatchRunnable.kt
+// tag 7): a holder of one pending action that the tag runs.
 public final class PendingRunner {
     public Runnable pending;
 }

@@ -1,13 +1,14 @@
 package j4;
 
-import android.util.Log;
+import adutil.ClientLog;
 
-// Stand-in for the Google Mobile Ads SDK's client logger.
+// Stand-in for the Google Mobile Ads SDK's client logger under a second name: k logs an error
+// through adutil.ClientLog.
 public final class j {
     private j() {
     }
 
     public static void k(String message, Throwable error) {
-        Log.e("Ads", message, error);
+        ClientLog.error(message, error);
     }
 }

@@ -5,11 +5,9 @@ import consent.PrivacyFormLoader;
 // Stand-in for the User Messaging Platform's follow-up after a privacy options form was shown
 // (kind 26): the loader loads the next form.
 public final class SwitchRunnable implements Runnable {
-    public final int kind;
     public final PrivacyFormLoader loader;
 
     public SwitchRunnable(int kind, PrivacyFormLoader loader) {
-        this.kind = kind;
         this.loader = loader;
     }
 

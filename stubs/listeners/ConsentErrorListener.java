@@ -9,11 +9,9 @@ import forms.ConsentError;
 // Stand-in for the User Messaging Platform's failure listener of a retried consent information
 // request (kind 28): the retry is over, so the flag is cleared and the error logged.
 public final class ConsentErrorListener {
-    public final int kind;
     public final ConsentInformationImpl information;
 
     public ConsentErrorListener(int kind, ConsentInformationImpl information) {
-        this.kind = kind;
         this.information = information;
     }
 

@@ -11,12 +11,10 @@ import adutil.ClientLog;
 
 // Stand-in for the Google Mobile Ads SDK's background load task: kind 1 sends the loader's request.
 public final class LoadAdRunnable implements Runnable {
-    public final int kind;
     public final NativeAdLoader adLoader;
     public final AdRequestData request;
 
     public LoadAdRunnable(int kind, NativeAdLoader adLoader, AdRequestData request) {
-        this.kind = kind;
         this.adLoader = adLoader;
         this.request = request;
     }

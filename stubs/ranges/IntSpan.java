@@ -14,8 +14,4 @@ public class IntSpan {
         this.last = last;
         this.step = step;
     }
-
-    public boolean isEmpty() {
-        return step > 0 ? first > last : first < last;
-    }
 }

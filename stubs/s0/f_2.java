@@ -1,6 +1,7 @@
 package s0;
 
-// Stand-in for a library-internal holder: p is the object it holds (a pending-message counter).
+// Stand-in for a library internal merged into the app's glue (app/core/SuspendStateMachine.kt
+// branch 11): a holder whose p is the object it holds (a pending-message counter).
 public final class f_2 {
     public final Object p;
 

@@ -1,6 +1,7 @@
 package settings;
 
-// Stand-in for a library-internal settings store: holder.store is the preferences store it reads.
+// Stand-in for an AndroidX DataStore internal: a settings store whose holder.store is the
+// preferences DataStore it reads (datastore.PrefsDataStore; app/core/CoroutineTask.kt case 2).
 public final class SettingsStore {
     public final Holder holder;
 

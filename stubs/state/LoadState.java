@@ -1,5 +1,6 @@
 package state;
 
-// Stand-in for a library's load state (named only by AdLoaderContinuation kind 2): pending or settled.
+// Stand-in for a library internal merged into the app's glue
+// (app/congrats/AdLoaderContinuation.java kind 2): a load state, pending or settled.
 public abstract class LoadState {
 }

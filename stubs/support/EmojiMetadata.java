@@ -7,11 +7,10 @@ import androidx.emoji2.text.MetadataRepo;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-// Stand-in for emoji2's metadata repository as the glue builds it: hands on to MetadataRepo.
+// Stand-in for emoji2's metadata repository as the glue builds it: reads the metadata with
+// MetadataRepo.
 public final class EmojiMetadata {
-    public final MetadataRepo repo;
-
     public EmojiMetadata(Typeface typeface, ByteBuffer metadata) throws IOException {
-        this.repo = MetadataRepo.create(typeface, metadata);
+        MetadataRepo.create(typeface, metadata);
     }
 }

@@ -1,6 +1,7 @@
 package taskjobs;
 
-// Stand-in for a library-internal task body: produce() gives the task's result.
+// Stand-in for a Play services tasks internal: the task body whose produce() result completes a
+// tasks.TaskCallback (app/core/TaskRunnable.java kind 2).
 public interface TaskSource {
     Object produce() throws Exception;
 }

@@ -2,8 +2,9 @@ package threads;
 
 import android.os.StrictMode;
 
-// Stand-in for a library-internal thread setup: the priority and StrictMode policy applied to the
-// thread before its task runs (a null policy keeps the current one).
+// Stand-in for a Firebase internal: the thread setup of its background executors, the priority
+// and StrictMode policy applied to the thread before its task runs (a null policy keeps the
+// current one; app/core/TaskRunnable.java kind 9).
 public final class ThreadConfig {
     public final int priority;
 

@@ -2,7 +2,8 @@ package urihandling;
 
 import android.net.Uri;
 
-// Stand-in for a library-internal URI handler whose repository processes a URI.
+// Stand-in for a library internal merged into the app's glue (app/core/SuspendStateMachine.kt
+// branch 7): a URI handler whose repository processes a URI.
 public final class UriHandler {
     public final Repository repository;
 

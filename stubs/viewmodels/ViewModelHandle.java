@@ -3,11 +3,8 @@ package viewmodels;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-// Stand-in for the lifecycle library's view model that keeps a SavedStateHandle.
+// Stand-in for the lifecycle library's view model built with a SavedStateHandle.
 public final class ViewModelHandle extends ViewModel {
-    public final SavedStateHandle handle;
-
     public ViewModelHandle(SavedStateHandle handle) {
-        this.handle = handle;
     }
 }

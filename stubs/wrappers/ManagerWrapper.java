@@ -1,6 +1,7 @@
 package wrappers;
 
-// Stand-in for a library-internal wrapper whose manager fetches a value on demand.
+// Stand-in for a library internal merged into the app's glue (app/core/CoroutineTask.kt case 4):
+// a wrapper whose manager fetches a value on demand.
 public final class ManagerWrapper {
     public final Manager manager;
 

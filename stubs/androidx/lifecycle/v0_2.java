@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
-// Stand-in for a lifecycle-library internal object that LazyFactory kind 3 creates.
+// Stand-in for an AndroidX Lifecycle internal: the object that app/core/LazyFactory.java kind 3
+// creates.
 public final class v0_2 {
 }

@@ -1,5 +1,6 @@
 package app.core;
 
-// Stand-in for the library-internal base interface of Interceptor.
+// Stand-in for a library internal merged into the app's glue (app/core/Interceptor.java): the
+// base interface of Interceptor.
 public interface Invoker {
 }

@@ -9,12 +9,9 @@ import kotlin.reflect.KClass;
 // registers an initializer for a view-model class, build makes the factory (hands on to
 // InitializerViewModelFactoryBuilder).
 public final class ProviderBuilder {
-    public final int kind;
-
     private final InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
 
     public ProviderBuilder(int kind) {
-        this.kind = kind;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

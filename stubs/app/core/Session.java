@@ -4,8 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-// Stand-in for a library-internal observer session: its subscriptions are kept under lock, and
-// store tells whether the backing store is ready or still has pending work.
+// Stand-in for a library internal merged into the app's glue (app/core/CollectionRef.java,
+// app/core/StateSupplier.java): an observer session whose subscriptions are kept under lock, and
+// whose store tells whether the backing store is ready or still has pending work.
 public class Session {
     public final ReentrantLock lock = new ReentrantLock();
 

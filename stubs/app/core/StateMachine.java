@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 
-// Stand-in for a library-internal suspend routine whose resumed continuations are StateMachineA
-// (execute) and StateMachineB (complete): each static entry hands on to the routine itself.
+// Stand-in for a library internal merged into the app's glue (app/core/StateMachineA.java,
+// StateMachineB.java): a suspend routine whose resumed continuations are StateMachineA (execute)
+// and StateMachineB (complete); each static entry hands on to the routine itself.
 public abstract class StateMachine {
 
     public static Object execute(StateMachine owner, Object argument, StateMachineA continuation) {

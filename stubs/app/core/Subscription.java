@@ -1,5 +1,6 @@
 package app.core;
 
-// Stand-in for a library-internal subscription held by a Session.
+// Stand-in for a library internal merged into the app's glue (app/core/CollectionRef.java kind 0):
+// a subscription held by a Session.
 public class Subscription {
 }

@@ -28,11 +28,6 @@ public final class LocalDataSource {
         write("INSERT OR REPLACE INTO `wallet` (`id`,`balance`) VALUES (?,?)", record.id, record.balance);
     }
 
-    // Changes the balance of an existing row; no row is added.
-    public final void update(WalletRecord record) {
-        write("UPDATE `wallet` SET `balance` = ? WHERE `id` = ?", record.balance, record.id);
-    }
-
     private void write(final String sql, final long first, final long second) {
         DBUtil.performBlocking(database, false, true, connection -> {
             final SQLiteStatement statement = connection.prepare(sql);

@@ -2,15 +2,12 @@ package coins
 
 import android.app.Activity
 import android.widget.TextView
-import android.widget.Toast
 import ads.coins.CoinRewardTask
 import ads.coins.GoogleMobileAdsConsentManager
 import ads.coins.RewardedLoadCallback
 import adsdk.AdRequestBuilder
-import adsdk.FullScreenCallback
 import adsdk.LoadRequest
 import com.google.android.gms.internal.ads.xr
-import errors.AdShowError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import repository.WalletRepository
@@ -18,14 +15,14 @@ import thiago.translationhunt.R
 
 /**
  * The coins of one screen: loads the rewarded ad that earns coins, and runs the coin changes
- * (CoinRewardTask) on the screen's scope. balanceView is the view showing the balance, or null.
+ * (CoinRewardTask) on the screen's scope.
  */
 class CoinsHost(
     val consentManager: GoogleMobileAdsConsentManager,
     val coinRepository: WalletRepository,
     val activity: Activity,
     val scope: CoroutineScope,
-    @JvmField val balanceView: TextView?,
+    balanceView: TextView?,
 ) {
     // Set by RewardedLoadCallback: the loaded ad, or null until a load succeeds.
     @JvmField
@@ -37,27 +34,6 @@ class CoinsHost(
             xr.a(activity, activity.getString(R.string.rewarded), LoadRequest(AdRequestBuilder(2)),
                 RewardedLoadCallback(this))
         }
-    }
-
-    // Shows the loaded rewarded ad; its reward is earned in coins, and the next ad is loaded once
-    // it is dismissed. Without a loaded ad the player is told it is still loading.
-    fun show() {
-        val ad = rewardedAd
-        if (ad == null) {
-            Toast.makeText(activity, R.string.loading_ad, Toast.LENGTH_SHORT).show()
-            return
-        }
-        ad.c.p = object : FullScreenCallback() {
-            override fun onAdDismissedFullScreenContent() {
-                rewardedAd = null
-                loadAd()
-            }
-
-            override fun onAdFailedToShowFullScreenContent(error: AdShowError) {
-                rewardedAd = null
-            }
-        }
-        ad.b(activity) { rewardItem -> earn(rewardItem.amount) }
     }
 
     // A reward was earned: adds that many coins.

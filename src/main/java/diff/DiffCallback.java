@@ -23,7 +23,8 @@ public final class DiffCallback extends DiffUtil.Callback {
     public final List<HistoryEntry> newList;
 
     public DiffCallback(List<HistoryEntry> oldList, List<HistoryEntry> newList) {
-        this.oldList = oldList;
+        // A copy: the adapter refills its own list before the result is dispatched.
+        this.oldList = new ArrayList<>(oldList);
         this.newList = newList;
     }
 

@@ -48,7 +48,7 @@ class WalletRepository private constructor(
             if (balance < amount) {
                 false
             } else {
-                wallet.update(WalletRecord(WALLET_ID, balance - amount))
+                wallet.upsert(WalletRecord(WALLET_ID, balance - amount))
                 true
             }
         }

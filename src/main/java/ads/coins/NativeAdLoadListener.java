@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import ads.HistoryItemList;
+
 import adsdk.AdEventListener;
 import adsdk.AdLoadError;
 
@@ -53,10 +55,7 @@ public final class NativeAdLoadListener extends AdEventListener implements Nativ
         FrameLayout frame = frameRef != null ? (FrameLayout) frameRef.get() : null;
         if (frame != null) {
             h00 adViewBinding = h00.a(activity.getLayoutInflater(), frame);
-            adViewBinding.headline.setText(ad.getHeadline());
-            adViewBinding.body.setText(ad.getBody());
-            adViewBinding.callToAction.setText(ad.getCallToAction());
-            adViewBinding.a.setNativeAd(ad);
+            HistoryItemList.bindNativeAd(new NativeAdViewHolder(adViewBinding), ad);
             frame.removeAllViews();
             frame.addView(adViewBinding.a);
         }

@@ -60,7 +60,7 @@ import thiago.translationhunt.data.local.db.AppDatabase;
 import app.congrats.CongratsButtonListener;
 import app.congrats.CongratsDataLoader;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * End screen. It binds the layout, sets a background, wires three buttons, exposes the ad views to
@@ -83,24 +83,24 @@ public final class CongratsActivity extends AppCompatActivity {
         // Required views are checked in a fixed order. missingId is moved forward before each
         // lookup, so the exception at the end names the first one not found. toolbar_layout is the
         // exception: its id is set only after its lookup fails.
-        if ((AppBarLayout) ViewUtils.findChildViewById(rootView, R.id.app_bar) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar) != null) {
             missingId = R.id.background_image;
-            ImageView backgroundImage = (ImageView) ViewUtils.findChildViewById(rootView, R.id.background_image);
+            ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.background_image);
             if (backgroundImage != null) {
                 missingId = R.id.fab_home;
-                FloatingActionButton fabHome = (FloatingActionButton) ViewUtils.findChildViewById(rootView, R.id.fab_home);
+                FloatingActionButton fabHome = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fab_home);
                 if (fabHome != null) {
                     missingId = R.id.fab_restart;
-                    FloatingActionButton fabRestart = (FloatingActionButton) ViewUtils.findChildViewById(rootView,
+                    FloatingActionButton fabRestart = (FloatingActionButton) ViewBindings.findChildViewById(rootView,
                             R.id.fab_restart);
                     if (fabRestart != null) {
                         missingId = R.id.fab_rewarded;
-                        FloatingActionButton fabRewarded = (FloatingActionButton) ViewUtils.findChildViewById(rootView,
+                        FloatingActionButton fabRewarded = (FloatingActionButton) ViewBindings.findChildViewById(rootView,
                                 R.id.fab_rewarded);
                         if (fabRewarded != null) {
                             missingId = R.id.toolbar;
-                            if ((Toolbar) ViewUtils.findChildViewById(rootView, R.id.toolbar) != null) {
-                                CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewUtils.findChildViewById(rootView,
+                            if ((Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar) != null) {
+                                CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView,
                                         R.id.toolbar_layout);
                                 if (toolbarLayout != null) {
                                     // The layout root must be a CoordinatorLayout. Any other root

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 // Stand-in for the Google Mobile Ads SDK's NativeAdView: a FrameLayout holding the asset views of
-// the native ad it shows.
+// the native ad it shows (the ad itself is only handed over; nothing here reads it).
 public final class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
     private View headlineView;
     private View bodyView;
     private View callToActionView;
@@ -17,11 +16,6 @@ public final class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
-    }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
     }
 
     public void setHeadlineView(View view) {
@@ -46,9 +40,5 @@ public final class NativeAdView extends FrameLayout {
 
     public View getCallToActionView() {
         return callToActionView;
-    }
-
-    public void destroy() {
-        nativeAd = null;
     }
 }

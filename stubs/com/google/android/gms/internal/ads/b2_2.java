@@ -2,14 +2,9 @@ package com.google.android.gms.internal.ads;
 
 import java.util.List;
 
-// Stand-in for the User Messaging Platform's ConsentDebugSettings: the debug geography and the
-// hashed ids of test devices.
+// Stand-in for the User Messaging Platform's ConsentDebugSettings: built from the debug geography
+// and the hashed ids of test devices (no consent server reads them here).
 public final class b2_2 {
-    public final int debugGeography;
-    public final List<String> testDeviceIds;
-
     public b2_2(int debugGeography, List<String> testDeviceIds) {
-        this.debugGeography = debugGeography;
-        this.testDeviceIds = testDeviceIds;
     }
 }

@@ -2,16 +2,14 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-// Stand-in for the Google Mobile Ads SDK's flag set: a(context) loads it (nothing to fetch), sb
-// is the "load on the background executor" flag.
+// Stand-in for the Google Mobile Ads SDK's flag set: a(context) loads it (nothing to fetch, so it
+// does nothing), sb is the "load on the background executor" flag.
 public final class kh {
     public static final gh sb = new gh("gads:native_load_background", Boolean.FALSE);
-    public static volatile boolean loaded;
 
     private kh() {
     }
 
     public static void a(Context context) {
-        loaded = true;
     }
 }

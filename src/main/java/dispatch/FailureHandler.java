@@ -4,7 +4,7 @@ import ads.coins.ConsentCallback;
 
 import forms.ConsentError;
 
-// Stand-in for the failure listener of GoogleMobileAdsConsentManager.requestConsent (kind 15):
+// The failure listener of GoogleMobileAdsConsentManager.requestConsent (kind 15):
 // a failed consent information update is handed to the ConsentCallback.
 public final class FailureHandler {
     public final int kind;

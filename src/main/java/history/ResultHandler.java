@@ -12,10 +12,9 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import consent.PrivacyForm;
 
-// Stand-in for the merged success listeners the SDK stand-ins call back: kind 8 is the consent
+// The success listeners the ads and consent SDKs call back, chosen by kind: kind 8 is the consent
 // information update of GoogleMobileAdsConsentManager.requestConsent (target the activity, arg the
-// ConsentCallback), kind 9 the reward of a rewarded interstitial (target the CoinsHost, arg the
-// context).
+// ConsentCallback), kind 9 the reward of a rewarded ad (target the CoinsHost, arg the context).
 public final class ResultHandler implements OnUserEarnedRewardListener {
     public final int kind;
     public final Object target;
