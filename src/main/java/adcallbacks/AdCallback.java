@@ -11,10 +11,8 @@ import forms.ConsentError;
  * goes on with what the consent information allows.
  */
 public final class AdCallback implements ConsentCallback {
-    public final int kind;
 
     public AdCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import app.history.HistoryViewHolder;
  * row's list of found words and turns the arrow to point at it.
  */
 public final class ListToggleHandler implements View.OnClickListener {
-    public final int kind;
     public final Object target;
 
     public ListToggleHandler(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

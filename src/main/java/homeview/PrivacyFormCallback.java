@@ -12,11 +12,9 @@ import forms.ConsentError;
  * Result of the privacy options form (kind 0): an error is shown as a toast over the activity.
  */
 public final class PrivacyFormCallback implements FormDismissListener {
-    public final int kind;
     public final Activity activity;
 
     public PrivacyFormCallback(int kind, Activity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

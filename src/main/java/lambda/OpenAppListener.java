@@ -13,11 +13,9 @@ import thiago.translationhunt.activity.OpenAppActivity;
  * consent lets ads be requested.
  */
 public final class OpenAppListener implements ConsentCallback {
-    public final int kind;
     public final OpenAppActivity activity;
 
     public OpenAppListener(int kind, OpenAppActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -8,10 +8,8 @@ import android.util.Pair;
  * Comparator chosen by kind. Kind 9 orders (code, name) language pairs by name.
  */
 public final class SwitchComparator implements Comparator<Object> {
-    public final int kind;
 
     public SwitchComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

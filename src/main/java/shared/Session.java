@@ -6,10 +6,8 @@ import android.content.DialogInterface;
  * A dialog button action selected by kind. Kind 2 (and any other) dismisses the dialog.
  */
 public final class Session implements DialogInterface.OnClickListener {
-    public final int kind;
 
     public Session(int kind) {
-        this.kind = kind;
     }
 
     @Override

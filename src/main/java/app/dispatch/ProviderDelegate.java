@@ -11,10 +11,8 @@ import androidx.core.view.WindowInsetsCompat;
  * content stays clear of them. TaskRunnable also names this class as a pending delegate's type.
  */
 public final class ProviderDelegate implements OnApplyWindowInsetsListener {
-    public final int kind;
 
     public ProviderDelegate(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -53,7 +53,7 @@ import thiago.translationhunt.data.local.db.AppDatabase;
  */
 public final class SubjectActivity extends AppCompatActivity {
 
-    public static final int WORD_COUNT = 6;
+    private static final int WORD_COUNT = 6;
 
     /** Rows and columns of the grid: 10, or the length of the longest word if that is more. */
     public int size = 10;
@@ -61,8 +61,6 @@ public final class SubjectActivity extends AppCompatActivity {
     public GameState gameState;
     public ActivityCongratsBinding board;
     public tb blockHelp;
-    public k_2 session;
-    public DiffCallback diffCallback;
 
     private final ArrayList<GridCell> cells = new ArrayList<>();
     private final Random random = new Random();
@@ -144,8 +142,8 @@ public final class SubjectActivity extends AppCompatActivity {
         GoogleMobileAdsConsentManager consentManager = GoogleMobileAdsConsentManager.Companion.getInstance(this);
         WalletRepository wallet = new WalletRepository(AppDatabase.Companion.getInstance(this).coinsSource());
         CoinsHost coinsHost = new CoinsHost(consentManager, wallet, this, LifecycleOwnerKt.getLifecycleScope(this), null);
-        session = new k_2(coinsHost);
-        diffCallback = new DiffCallback(this, LifecycleOwnerKt.getLifecycleScope(this));
+        k_2 session = new k_2(coinsHost);
+        DiffCallback diffCallback = new DiffCallback(this, LifecycleOwnerKt.getLifecycleScope(this));
         board = new ActivityCongratsBinding(buttons, wordsButton, (TextView) findViewById(R.id.tv_preco_palavras));
         blockButton.setOnClickListener(new ClickHandler(0, blockHelp, session));
         wordsButton.setOnClickListener(new LaunchClickListener(diffCallback, session, words));
