@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import adcallbacks.AdCallback;
 
+import ads.coins.BannerLoadTask;
+
 import ads.HistoryItemList;
 import ads.coins.GoogleMobileAdsConsentManager;
 
@@ -49,6 +51,7 @@ public final class AdsManager {
     public final CoinsHost coinsHost;
     public final HistoryItemList nativeAdManager;
     private final AtomicBoolean mobileAdsInitializeCalled = new AtomicBoolean(false);
+    private boolean destroyed;
 
     public AdsManager(FragmentActivity subject, ViewGroup container, BannerSize adSize,
             WalletRepository walletRepository, LifecycleCoroutineScope scope, MaterialButton coinsButton) {
@@ -89,8 +92,17 @@ public final class AdsManager {
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AdLoaderContinuation(this, null, 3));
     }
 
+    // Loads again what destroy() released, once the SDK was started for this screen.
+    public final void reload() {
+        if (destroyed && mobileAdsInitializeCalled.get()) {
+            destroyed = false;
+            new BannerLoadTask(this, 1).run();
+        }
+    }
+
     // Safe to call more than once: the banner and native ads are destroyed only while present.
     public final void destroy() {
+        destroyed = true;
         BannerView adView = ListUtil.adView;
         if (adView != null && adView.getParent() == container) {
             container.removeView(adView);

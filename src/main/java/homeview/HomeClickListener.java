@@ -2,7 +2,6 @@ package homeview;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -43,10 +42,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 String packageName = context.getPackageName();
                 fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-                SharedPreferences appRatingPrefs = fragment.appRatingPrefs != null
-                        ? fragment.appRatingPrefs
-                        : context.getSharedPreferences("app_rating", Context.MODE_PRIVATE);
-                appRatingPrefs.edit().putBoolean("rated", true).apply();
+                fragment.appRatingPrefs.edit().putBoolean("rated", true).apply();
                 break;
             }
             default:

@@ -53,9 +53,9 @@ abstract class TopicsRepository(
     }
 
     open fun createRequest(request: TopicsRequest): GetTopicsRequest {
-        val topicsRequestBuilder = re1.g(
-            re1.f()
-        )
+        val topicsRequestBuilder = re1.f()
+            .setAdsSdkName(request.adsSdkName)
+            .setShouldRecordObservation(request.shouldRecordObservation)
         return topicsRequestBuilder.build()
     }
 

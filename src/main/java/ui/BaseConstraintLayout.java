@@ -1,5 +1,8 @@
 package ui;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import p0.m_2;
@@ -11,7 +14,7 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements m
         DEFAULT_STATE = 0;
     }
 
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -3,6 +3,7 @@ package ads.coins
 import android.util.Log
 import android.widget.Toast
 import coins.CoinsHost
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import thiago.translationhunt.R
 
@@ -36,6 +37,8 @@ class CoinRewardTask(
                         "Adicionou $amount coins"
                     )
                 } catch (e: Exception) {
+                    // A cancelled coroutine stays cancelled: only failures are logged here.
+                    if (e is CancellationException) throw e
                     Log.e(
                         "anúncio premiado",
                         "Erro ao adicionar moedas: ${e.message}"
@@ -81,6 +84,8 @@ class CoinRewardTask(
                         )
                     }
                 } catch (e: Exception) {
+                    // A cancelled coroutine stays cancelled: only failures are logged here.
+                    if (e is CancellationException) throw e
                     Log.e(
                         "anúncio premiado",
                         "Erro ao gastar moedas: ${e.message}"

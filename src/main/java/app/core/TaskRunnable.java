@@ -146,9 +146,9 @@ public final class TaskRunnable implements Runnable {
                     lazyHolder.pending = null;
                     lazyHolder.provider = completion;
                 }
-                // getClass() here throws NullPointerException when no pending delegate was
-                // recorded; provider is already set by then.
-                pending.getClass();
+                // The consumers waiting in the pending delegate get the provider now; with no
+                // pending delegate recorded this throws NullPointerException, provider already set.
+                pending.handle(completion);
                 return;
             case 8:
                 final PendingList pendingList = (PendingList) this.target;

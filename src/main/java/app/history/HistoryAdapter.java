@@ -177,7 +177,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                         long timeInMinutes = entry.elapsedMillis / 60000 % 60;
                         long remainingTime = entry.elapsedMillis;
                         long timeInSeconds = remainingTime / 1000 % 60;
-                        String timeText = timeInMinutes + "min " + timeInSeconds + "";
+                        Pair timeUnitLabels = LanguageLabels.timeUnitLabels(Locale.getDefault().getLanguage());
+                        String timeText = timeInMinutes + (String) timeUnitLabels.getFirst() + " " + timeInSeconds + (String) timeUnitLabels.getSecond();
                         it.timeText.setText(timeText);
                     } else if (v8.h_2.a(payload, "HELP_CHANGED")) {
                         it.highlightHelpIcons(entry);

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.room.Room;
 
 import ads.coins.GoogleMobileAdsConsentManager;
 import ads.coins.NativeAdUtil;
@@ -39,9 +38,7 @@ import ba.CongratsSource;
 import databinding.ActivityCongratsBinding;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.lang.ref.WeakReference;
 
@@ -181,10 +178,9 @@ public final class CongratsActivity extends AppCompatActivity {
                                     // Runs only after all four registry fields are set for this
                                     // activity.
                                     NativeAdUtil.clearAdViews(this);
-                                    // Opens the database by name through the builder. This is
-                                    // separate from the AppDatabase.Companion.getInstance handle
-                                    // used for coinsSource above.
-                                    AppDatabase appDatabase = (AppDatabase) Room.databaseBuilder(this, AppDatabase.class, "translation-hunt").build();
+                                    // The app's one database, the same handle as coinsSource's
+                                    // above.
+                                    AppDatabase appDatabase = AppDatabase.Companion.getInstance(this);
                                     CongratsSource congratsSource = appDatabase.congratsSource();
                                     View viewFindViewById2 = findViewById(R.id.tv_subject);
                                     Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
@@ -217,10 +213,10 @@ public final class CongratsActivity extends AppCompatActivity {
                                     Intrinsics.checkNotNullExpressionValue(viewFindViewById11, "findViewById(...)");
                                     LinearLayout wordsLayout = (LinearLayout) viewFindViewById11;
                                     CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-                                    // The loader gets every view it fills. It runs on a scope
-                                    // built from d_2.r, not on the lifecycle scope given to
-                                    // adPresenter.
-                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CongratsDataLoader(congratsSource, textViewFindViewById,
+                                    // The loader gets every view it fills. It runs on the IO
+                                    // dispatcher in the lifecycle scope given to adPresenter, so
+                                    // it is cancelled when the activity is destroyed.
+                                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CongratsDataLoader(congratsSource, textViewFindViewById,
                                             textViewFindViewById4, this, textViewFindViewById5, imageViewFindViewById,
                                             imageViewFindViewById2, imageViewFindViewById3, imageViewFindViewById4,
                                             textViewFindViewById6, textViewFindViewById7, wordsLayout, null));

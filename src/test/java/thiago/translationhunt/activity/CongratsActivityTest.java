@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.room.Room;
 
 import ads.coins.RewardedInterstitialUtil;
 
@@ -36,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -94,6 +94,21 @@ public class CongratsActivityTest {
         waitFor(() -> balance(app) == before + RewardItem.DEFAULT_AMOUNT);
     }
 
+    // Leaving the screen while its match loads cancels the loading: the left screen is not filled.
+    @Test
+    public void leavingWhileTheMatchLoadsLeavesTheScreenAlone() throws Exception {
+        HistoryEntry match = new HistoryEntry();
+        match.subject = "Fruits";
+        saveMatch(RuntimeEnvironment.getApplication(), match);
+        ActivityController<CongratsActivity> controller = Robolectric.buildActivity(CongratsActivity.class).create();
+        controller.destroy();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("", text(controller.get(), R.id.tv_subject));
+    }
+
     private static CongratsActivity openWithSavedMatch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HistoryEntry match = new HistoryEntry();
@@ -104,13 +119,16 @@ public class CongratsActivityTest {
         match.elapsedMillis = 125_000L;
         match.errorCount = 2;
         match.helpHighlights = new boolean[] {false, true, false, true};
-        Executors.newSingleThreadExecutor().submit(() -> Room.databaseBuilder(app, AppDatabase.class,
-                "translation-hunt").build().partidaDao().insert(match)).get();
+        saveMatch(app, match);
         GameState.language = "Fruits";
 
         CongratsActivity activity = Robolectric.buildActivity(CongratsActivity.class).setup().get();
         waitFor(() -> "Fruits".equals(text(activity, R.id.tv_subject)));
         return activity;
+    }
+
+    private static void saveMatch(Application app, HistoryEntry match) throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> AppDatabase.Companion.getInstance(app).partidaDao().insert(match)).get();
     }
 
     private static String text(CongratsActivity activity, int id) {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -18,12 +19,14 @@ import consent.PrivacyForm;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -40,6 +43,14 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     private static List<String> items(Spinner spinner) {
@@ -71,6 +82,28 @@ public class MainActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SubjectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Animals", next.getStringExtra("título"));
+    }
+
+    @Test
+    public void reviewOpensTheStorePageAndNotesIt() {
+        MainActivity activity = start();
+        activity.findViewById(R.id.bt_review).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=thiago.translationhunt", next.getDataString());
+        assertTrue(activity.getSharedPreferences("app_rating", Context.MODE_PRIVATE).getBoolean("rated", false));
+    }
+
+    // Stopping the home screen (a game started over it) destroys its banner; coming back shows one again.
+    @Test
+    public void bannerComesBackAfterTheHomeScreenStops() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewGroup banner = controller.get().findViewById(R.id.ad_view_container);
+        waitFor(() -> banner.getChildCount() == 1);
+
+        controller.pause().stop();
+        assertEquals(0, banner.getChildCount());
+        controller.restart().start().resume();
+        waitFor(() -> banner.getChildCount() == 1);
     }
 
     @Test

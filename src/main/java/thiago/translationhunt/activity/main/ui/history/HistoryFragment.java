@@ -38,8 +38,6 @@ import app.history.HistoryAdapter;
 
 import ba.CongratsSource;
 
-import androidx.room.Room;
-
 /**
  * Lists past matches with native ads mixed into the list. One ad manager is created per view and
  * released in onDestroyView.
@@ -95,7 +93,7 @@ public final class HistoryFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
 
-        final AppDatabase db = (AppDatabase) Room.databaseBuilder(requireContext(), AppDatabase.class, "translation-hunt").build();
+        final AppDatabase db = AppDatabase.Companion.getInstance(requireContext());
         final CongratsSource partidaDao = db.partidaDao();
         Intrinsics.checkNotNullParameter(partidaDao, "partidaDao");
         final ViewModelFactory factory = new ViewModelFactory();

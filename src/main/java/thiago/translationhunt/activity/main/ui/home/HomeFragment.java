@@ -104,7 +104,7 @@ import app.dispatch.DispatchRunnable;
 
 public final class HomeFragment extends Fragment {
 
-    public final SharedPreferences appRatingPrefs;
+    public SharedPreferences appRatingPrefs;
     public HomeViewModel homeViewModel;
     public ComponentHolder binding;
     public Intent subjectIntent;
@@ -115,6 +115,13 @@ public final class HomeFragment extends Fragment {
         final Context context = getContext();
         // Null whenever no context is available at construction time.
         appRatingPrefs = context != null ? context.getSharedPreferences("app_rating", Context.MODE_PRIVATE) : null;
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        // A fragment has its context only once attached, never while it is constructed.
+        appRatingPrefs = context.getSharedPreferences("app_rating", Context.MODE_PRIVATE);
     }
 
     @Override
@@ -478,6 +485,13 @@ public final class HomeFragment extends Fragment {
         if (appOpenAdController != null) {
             appOpenAdController.resume();
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // onStop destroyed the banner and native ads; a view kept across the stop loads them again.
+        adsManager.reload();
     }
 
     @Override

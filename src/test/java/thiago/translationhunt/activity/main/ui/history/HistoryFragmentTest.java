@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 
 import app.history.HistoryEntry;
 import app.history.HistoryViewHolder;
@@ -27,6 +26,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,10 +42,16 @@ import thiago.translationhunt.data.local.db.AppDatabase;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFragmentTest {
 
+    // The app's one database outlives a test: each starts with no matches.
+    @Before
+    public void clearMatches() throws Exception {
+        background(() -> { AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).clearAllTables(); return null; });
+    }
+
     @Test
     public void listsMatchesNewestFirstWithAnAdRowAndDeletesThroughTheDialog() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CongratsSource dao = Room.databaseBuilder(app, AppDatabase.class, "translation-hunt").build().partidaDao();
+        CongratsSource dao = AppDatabase.Companion.getInstance(app).partidaDao();
         for (int i = 1; i <= 4; i++) {
             HistoryEntry match = match(0, i);
             background(() -> { dao.insert(match); return null; });
