@@ -4,13 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.s0_2;
-
-import com.google.android.gms.internal.ads.tb;
-
 import coins.CoinsHost;
-
-import m3.k_2;
 
 import thiago.translationhunt.R;
 
@@ -34,29 +28,29 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // Kind 0 casts first to tb and second to k_2; every other kind treats first as Function1 and
+        // Kind 0 casts first to BlockHelp and second to GameSession; every other kind treats first as Function1 and
         // second as a HistoryEntry.
         switch (this.kind) {
             case 0:
-                tb blockControl = (tb) this.first;
-                k_2 host = (k_2) this.second;
-                boolean active = blockControl.p;
-                final ImageButton imageButton = (ImageButton) blockControl.q;
+                BlockHelp blockControl = (BlockHelp) this.first;
+                GameSession host = (GameSession) this.second;
+                boolean active = blockControl.armed;
+                final ImageButton imageButton = (ImageButton) blockControl.button;
                 if (active) {
-                    CoinsHost coinsHost = (CoinsHost) host.t;
+                    CoinsHost coinsHost = (CoinsHost) host.coinsHost;
                     String string = imageButton.getContext().getString(R.string.preço_bloqueia);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The price is read from the preço_bloqueia string, so that resource must
                     // parse as an int or parseInt throws NumberFormatException.
-                    CoinsHost.m(coinsHost, Integer.parseInt(string), new s0_2(9, blockControl));
+                    CoinsHost.m(coinsHost, Integer.parseInt(string), new GameAction(9, blockControl));
                     break;
                 } else {
                     imageButton.setActivated(true);
-                    TextView textView = (TextView) blockControl.r;
+                    TextView textView = (TextView) blockControl.priceLabel;
                     textView.setText("300");
                     imageButton.setImageResource(R.drawable.block_24px);
                     // Set last, so the next tap on this button takes the paid branch above.
-                    blockControl.p = true;
+                    blockControl.armed = true;
                     break;
                 }
             default:

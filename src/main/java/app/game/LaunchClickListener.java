@@ -11,17 +11,15 @@ import kotlinx.coroutines.CoroutineStart;
 import app.jobs.WordsJob;
 import app.words.DiffCallback;
 
-import m3.k_2;
-
 public final class LaunchClickListener implements View.OnClickListener {
 
     public final DiffCallback host;
 
-    public final k_2 session;
+    public final GameSession session;
 
     public final String[] words;
 
-    public LaunchClickListener(DiffCallback diffCallback, k_2 session, String[] words) {
+    public LaunchClickListener(DiffCallback diffCallback, GameSession session, String[] words) {
         this.host = diffCallback;
         this.session = session;
         this.words = words;

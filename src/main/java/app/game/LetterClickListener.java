@@ -10,8 +10,6 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import androidx.lifecycle.s0_2;
-
 import com.google.android.gms.internal.ads.km;
 
 import f4.l0_2;
@@ -125,19 +123,19 @@ public final class LetterClickListener implements AdapterView.OnItemClickListene
             if (allSelected) {
                 GoogleMobileAdsConsentManager consentManager = GoogleMobileAdsConsentManager.Companion.getInstance(activity);
 
-                s0_2 ad = new s0_2(10, gameState);
-                // The field is read again after ad.a(); if it is still null, loading is attempted
+                GameAction finishMatch = new GameAction(10, gameState);
+                // The field is read again after finishMatch.run(); if it is still null, loading is attempted
                 // only when consent allows it.
                 if (InterstitialUtil.interstitialAd == null) {
-                    ad.a();
+                    finishMatch.run();
                 }
                 km interstitial = InterstitialUtil.interstitialAd;
                 if (interstitial != null) {
-                    com.google.ads.mediation.d_2 listener = new com.google.ads.mediation.d_2(1, ad);
+                    com.google.ads.mediation.d_2 listener = new com.google.ads.mediation.d_2(1, finishMatch);
                     try {
                         l0_2 client = interstitial.c;
                         if (client != null) {
-                            // The listener wrapping ad is attached before the ad is shown.
+                            // The listener wrapping finishMatch is attached before the ad is shown.
                             client.X2(new t_2(listener));
                         }
                     } catch (RemoteException e) {

@@ -6,13 +6,13 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import app.game.ColorPickClickListener
+import app.game.GameSession
 import app.game.GameState
 import app.words.DiffCallback
 import coins.CoinsHost
 import kotlin.coroutines.Continuation
 import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineScope
-import m3.k_2
 import thiago.translationhunt.R
 
 /**
@@ -21,7 +21,7 @@ import thiago.translationhunt.R
  * (ColorPickClickListener), and the board returns to its idle state.
  */
 class WordsJob(
-    private val session: k_2,
+    private val session: GameSession,
     private val host: DiffCallback,
     // Target-language forms, in the order of the word buttons.
     private val words: Array<String>,
@@ -32,7 +32,7 @@ class WordsJob(
         val activity = host.activity
         val board = activity.board
         val price = board.scoreView.text.toString().toInt()
-        CoinsHost.m(session.t, price) {
+        CoinsHost.m(session.coinsHost, price) {
             GameState.unlockedLevels[1] = true
             board.actionButton.isClickable = false
             val color = activity.getColor(R.color.secondary)

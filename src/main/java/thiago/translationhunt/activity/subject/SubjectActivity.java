@@ -14,8 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.ads.tb;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,8 +25,10 @@ import ads.coins.GoogleMobileAdsConsentManager;
 import ads.coins.InterstitialUtil;
 
 import app.binding.ActivityCongratsBinding;
+import app.game.BlockHelp;
 import app.cells.GridCell;
 import app.game.ClickHandler;
+import app.game.GameSession;
 import app.game.GameState;
 import app.game.IconCatalog;
 import app.game.LaunchClickListener;
@@ -39,8 +39,6 @@ import app.subject.SubjectAdapter;
 import app.words.DiffCallback;
 
 import coins.CoinsHost;
-
-import m3.k_2;
 
 import repository.WalletRepository;
 
@@ -60,7 +58,7 @@ public final class SubjectActivity extends AppCompatActivity {
 
     public GameState gameState;
     public ActivityCongratsBinding board;
-    public tb blockHelp;
+    public BlockHelp blockHelp;
 
     private final ArrayList<GridCell> cells = new ArrayList<>();
     private final Random random = new Random();
@@ -127,7 +125,7 @@ public final class SubjectActivity extends AppCompatActivity {
         SubjectAdapter adapter = new SubjectAdapter(this);
         grid.setNumColumns(size);
         grid.setAdapter(adapter);
-        blockHelp = new tb(blockButton, (TextView) findViewById(R.id.tv_preco_bloqueia));
+        blockHelp = new BlockHelp(blockButton, (TextView) findViewById(R.id.tv_preco_bloqueia));
         gameState = new GameState(this, grid, letters, buttons, blockButton, adapter, subject);
         blockHelp.game = gameState;
         grid.setOnItemClickListener(new LetterClickListener(gameState));
@@ -142,7 +140,7 @@ public final class SubjectActivity extends AppCompatActivity {
         GoogleMobileAdsConsentManager consentManager = GoogleMobileAdsConsentManager.Companion.getInstance(this);
         WalletRepository wallet = new WalletRepository(AppDatabase.Companion.getInstance(this).coinsSource());
         CoinsHost coinsHost = new CoinsHost(consentManager, wallet, this, LifecycleOwnerKt.getLifecycleScope(this), null);
-        k_2 session = new k_2(coinsHost);
+        GameSession session = new GameSession(coinsHost);
         DiffCallback diffCallback = new DiffCallback(this, LifecycleOwnerKt.getLifecycleScope(this));
         board = new ActivityCongratsBinding(buttons, wordsButton, (TextView) findViewById(R.id.tv_preco_palavras));
         blockButton.setOnClickListener(new ClickHandler(0, blockHelp, session));

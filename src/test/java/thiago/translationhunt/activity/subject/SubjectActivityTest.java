@@ -165,13 +165,13 @@ public class SubjectActivityTest {
         TextView price = game.findViewById(R.id.tv_preco_bloqueia);
         game.findViewById(R.id.ib_bloqueia).performClick();
         assertEquals("300", price.getText().toString());
-        assertTrue(game.blockHelp.p);
+        assertTrue(game.blockHelp.armed);
 
         tap(game, firstFiller(game));
         assertEquals(1, GameState.errorCount);
-        assertTrue(game.blockHelp.p);
+        assertTrue(game.blockHelp.armed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        assertFalse(game.blockHelp.p);
+        assertFalse(game.blockHelp.armed);
         assertFalse(game.findViewById(R.id.ib_bloqueia).isActivated());
         assertEquals("", price.getText().toString());
 

@@ -1,11 +1,9 @@
-package androidx.lifecycle;
+package app.game;
 
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-
-import com.google.android.gms.internal.ads.tb;
 
 import java.util.List;
 
@@ -15,8 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.cells.GridCell;
-import app.game.GameState;
-import app.game.SaveMatchTask;
 
 import thiago.translationhunt.activity.CongratsActivity;
 import thiago.translationhunt.activity.subject.SubjectActivity;
@@ -27,24 +23,24 @@ import thiago.translationhunt.data.local.db.AppDatabase;
  * no word are hidden. Kind 10: every word was found, so the match is saved off the main thread,
  * then the result screen opens and the game finishes.
  */
-public final class s0_2 implements Function0<Unit> {
+public final class GameAction implements Function0<Unit> {
 
     public final int kind;
     public final Object arg;
 
-    public s0_2(int kind, Object arg) {
+    public GameAction(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }
 
-    public final void a() {
+    public final void run() {
         switch (kind) {
             case 9: {
-                tb blockControl = (tb) arg;
+                BlockHelp blockControl = (BlockHelp) arg;
                 GameState game = blockControl.game;
                 GameState.unlockedLevels[0] = true;
                 blockControl.disarm();
-                blockControl.q.setEnabled(false);
+                blockControl.button.setEnabled(false);
                 List<GridCell> cells = game.activity.getCells();
                 for (int j = 0; j < cells.size(); j++) {
                     View child = game.grid.getChildAt(j);
@@ -75,7 +71,7 @@ public final class s0_2 implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        a();
+        run();
         return Unit.INSTANCE;
     }
 }
