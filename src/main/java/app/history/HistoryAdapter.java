@@ -48,7 +48,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             HistoryItemList nativeAdManager,
             HistoryFragmentCallback historyFragmentCallback
     ) {
-        v8.h_2.e(nativeAdManager, "nativeAdManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdManager, "nativeAdManager");
         this.nativeAdManager = nativeAdManager;
         this.deleteListener = historyFragmentCallback;
     }
@@ -83,7 +83,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             int i,
             List payloads
     ) {
-        v8.h_2.e(payloads, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
         HistoryItemList historyItemList = this.nativeAdManager;
         if (viewHolder instanceof NativeAdViewHolder) {
             NativeAd ad = null;
@@ -118,9 +118,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                     HistoryViewHolder historyHolder = (HistoryViewHolder) viewHolder;
                     HistoryEntry entry = (HistoryEntry) list.get(originalIndex);
                     View itemView = historyHolder.itemView;
-                    v8.h_2.e(entry, "start");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "start");
                     HistoryFragmentCallback deleteClickHandler = this.deleteListener;
-                    v8.h_2.e(deleteClickHandler, "onDeleteClick");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteClickHandler, "onDeleteClick");
                     TextView textView = historyHolder.subjectText;
                     Object item = entry.subject;
                     if (item == null) {
@@ -130,9 +130,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                     }
                     TextView textView2 = historyHolder.languageText;
                     Context historyHolderContext = itemView.getContext();
-                    v8.h_2.d(historyHolderContext, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(historyHolderContext, "getContext(...)");
                     String str = entry.targetLanguage;
-                    v8.h_2.d(str, "targetLanguage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "targetLanguage");
                     textView2.setText(LanguageLabels.languageName(historyHolderContext, str));
                     TextView textView3 = historyHolder.errorsText;
                     String valueOf = String.valueOf(entry.errorCount);
@@ -141,7 +141,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                     long remainingTime = entry.elapsedMillis;
                     long timeInSeconds = remainingTime / 1000 % 60;
                     String timeUnitLabels = Locale.getDefault().getLanguage();
-                    v8.h_2.b(timeUnitLabels);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(timeUnitLabels);
                     Pair timeUnitLabels2 = LanguageLabels.timeUnitLabels(timeUnitLabels);
                     String timeText = timeInMinutes + (String) timeUnitLabels2.getFirst() + " " + timeInSeconds + (String) timeUnitLabels2.getSecond();
                     historyHolder.timeText.setText(timeText);
@@ -169,20 +169,20 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 }
                 HistoryViewHolder it = (HistoryViewHolder) viewHolder;
                 HistoryEntry entry = (HistoryEntry) list.get(originalIndex);
-                v8.h_2.e(entry, "start");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "start");
                 for (Object payload : payloads) {
-                    if (v8.h_2.a(payload, "ERRORS_CHANGED")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(payload, "ERRORS_CHANGED")) {
                         it.errorsText.setText(String.valueOf(entry.errorCount));
-                    } else if (v8.h_2.a(payload, "TIME_CHANGED")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(payload, "TIME_CHANGED")) {
                         long timeInMinutes = entry.elapsedMillis / 60000 % 60;
                         long remainingTime = entry.elapsedMillis;
                         long timeInSeconds = remainingTime / 1000 % 60;
                         Pair timeUnitLabels = LanguageLabels.timeUnitLabels(Locale.getDefault().getLanguage());
                         String timeText = timeInMinutes + (String) timeUnitLabels.getFirst() + " " + timeInSeconds + (String) timeUnitLabels.getSecond();
                         it.timeText.setText(timeText);
-                    } else if (v8.h_2.a(payload, "HELP_CHANGED")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(payload, "HELP_CHANGED")) {
                         it.highlightHelpIcons(entry);
-                    } else if (v8.h_2.a(payload, "WORDS_CHANGED")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(payload, "WORDS_CHANGED")) {
                         it.showWords(entry);
                     }
                 }
@@ -203,7 +203,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         } else {
             LayoutInflater inflater2 = LayoutInflater.from(viewGroup.getContext());
             View historyViewBinding = inflater2.inflate(R.layout.item_history, viewGroup, false);
-            v8.h_2.b(historyViewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(historyViewBinding);
             return new HistoryViewHolder(historyViewBinding);
         }
     }

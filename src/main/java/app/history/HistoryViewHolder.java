@@ -29,43 +29,43 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public HistoryViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.tv_assunto);
-        v8.h_2.d(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.subjectText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_date);
-        v8.h_2.d(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.dateText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tv_time);
-        v8.h_2.d(findViewById3, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.timeText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.tv_idioma);
-        v8.h_2.d(findViewById4, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.languageText = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.tv_erros);
-        v8.h_2.d(findViewById5, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.errorsText = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.iv_0);
-        v8.h_2.d(findViewById6, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.helpIcon0 = (ImageView) findViewById6;
         View findViewById7 = view.findViewById(R.id.iv_1);
-        v8.h_2.d(findViewById7, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.helpIcon1 = (ImageView) findViewById7;
         View findViewById8 = view.findViewById(R.id.iv_2);
-        v8.h_2.d(findViewById8, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.helpIcon2 = (ImageView) findViewById8;
         View findViewById9 = view.findViewById(R.id.iv_3);
-        v8.h_2.d(findViewById9, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         this.helpIcon3 = (ImageView) findViewById9;
         View findViewById10 = view.findViewById(R.id.ll_words);
-        v8.h_2.d(findViewById10, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         this.wordsLayout = (LinearLayout) findViewById10;
         View findViewById11 = view.findViewById(R.id.ll_esconde_lista);
-        v8.h_2.d(findViewById11, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         this.hideListLayout = (LinearLayout) findViewById11;
         View findViewById12 = view.findViewById(R.id.iv_seta);
-        v8.h_2.d(findViewById12, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
         this.arrowIcon = (ImageView) findViewById12;
         View findViewById13 = view.findViewById(R.id.iv_delete);
-        v8.h_2.d(findViewById13, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
         this.deleteIcon = (ImageView) findViewById13;
     }
 
@@ -91,7 +91,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final void showWords(HistoryEntry historyEntry) {
         this.wordsLayout.removeAllViews();
         ArrayList foundWords = historyEntry.foundWords;
-        v8.h_2.d(foundWords, "foundWords");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(foundWords, "foundWords");
         int size = foundWords.size();
         for (int i = 0; i < size; i++) {
             String str = (String) foundWords.get(i);
