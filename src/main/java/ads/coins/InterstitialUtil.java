@@ -4,19 +4,16 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+
 import adsdk.AdRequestBuilder;
 import adsdk.LoadRequest;
 
 import com.google.android.gms.internal.ads.km;
 
-import compat.ViewApi;
-import compat.ViewHelper;
-
 import elevation.ElevationOverlay;
 
 import interstitial.Interstitial;
-
-import java.util.WeakHashMap;
 
 import shape.CutCorner;
 import shape.DrawableState;
@@ -65,8 +62,7 @@ public abstract class InterstitialUtil {
             // nothing.
             while (parent instanceof View) {
                 View view2 = (View) parent;
-                WeakHashMap weakHashMap = ViewHelper.views;
-                f1 += ViewApi.getElevation(view2);
+                f1 += ViewCompat.getElevation(view2);
                 parent = parent.getParent();
             }
             DrawableState state = drawable.state;

@@ -7,7 +7,7 @@ import adsdk.LoadRequest;
 
 import com.google.android.gms.internal.ads.cs;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 
 import thiago.translationhunt.R;
 
@@ -37,13 +37,12 @@ public abstract class RewardedInterstitialUtil {
     }
 
     // Range from start up to, but not including, end.
-    public static final IntSpan createExclusiveRange(int i, int end) {
-        // end - 1 would overflow at Integer.MIN_VALUE, so the shared empty span is returned.
+    public static final IntRange createExclusiveRange(int i, int end) {
+        // end - 1 would overflow at Integer.MIN_VALUE, so the shared empty range is returned.
         // Example: (2, 5) gives 2..4.
         if (end <= Integer.MIN_VALUE) {
-            IntSpan empty = IntSpan.empty;
-            return IntSpan.empty;
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntSpan(i, end - 1, 1);
+        return new IntRange(i, end - 1);
     }
 }

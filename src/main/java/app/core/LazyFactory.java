@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.v0_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -63,9 +64,9 @@ public final class LazyFactory implements Function0 {
             default:
                 // Registers a kind-17 QueryMapper as the initializer that creates a
                 // ViewModelHandle.
-                final ProviderBuilder providerBuilder = new ProviderBuilder(1);
+                final InitializerViewModelFactoryBuilder providerBuilder = new InitializerViewModelFactoryBuilder();
                 final QueryMapper queryMapper = new QueryMapper(17);
-                providerBuilder.add(Reflection.getOrCreateKotlinClass(ViewModelHandle.class), queryMapper);
+                providerBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ViewModelHandle.class), queryMapper);
                 return providerBuilder.build();
         }
     }

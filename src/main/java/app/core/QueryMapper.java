@@ -17,8 +17,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import app.history.HistoryEntry;
 import entities.WalletRecord;
 import kotlin.jvm.functions.Function1;
-import listutil.ListUtil;
-import lists.IntList;
 import navigation.Helper;
 import navigation.NavController;
 import navigation.NavDestination;
@@ -60,11 +58,11 @@ public final class QueryMapper implements Function1 {
                     Intrinsics.checkParameter(statement2, "statement");
                     // Collects column 0 of every row. Each long is narrowed to int, keeping its
                     // low 32 bits, so 4294967297 becomes 1.
-                    final IntList list = new IntList();
+                    final List<Integer> list = CollectionsKt.createListBuilder();
                     while (statement2.step()) {
                         list.add((int)statement2.getLong(0));
                     }
-                    return ListUtil.build(list);
+                    return CollectionsKt.build(list);
                 case 2:
                     Intrinsics.checkParameter(o, "it");
                     RandomHolder.lock.getClass();

@@ -5,6 +5,9 @@ import android.os.Trace
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.os.TraceCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.k0
 import client.Client
@@ -14,7 +17,6 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.e_2
-import compat.CompatBase
 import emoji.FontMetadataLoader
 import fragments.BaseFragment
 import app.history.HistoryEntry as MatchRecord
@@ -31,8 +33,6 @@ import support.ServiceRequest
 import thiago.translationhunt.MyApplication
 import thiago.translationhunt.activity.OpenAppActivity
 import thiago.translationhunt.activity.main.ui.home.HomeFragment
-import typeface.TypefaceHelper
-import util.Utils
 
 /**
  * Runs one of several actions chosen by tag. The type of target must match that tag, otherwise the
@@ -85,13 +85,13 @@ class DispatchRunnable(
                     Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                     val context = loader.context
                     val fonts = arrayOf(fontInfo)
-                    CompatBase.beginSection("TypefaceCompat.createFromFontInfo")
+                    TraceCompat.beginSection("TypefaceCompat.createFromFontInfo")
                     val typeface = try {
-                        TypefaceHelper.impl.createFromFontInfo(context, fonts, 0)
+                        TypefaceCompat.createFromFontInfo(context, null, fonts, 0)
                     } finally {
                         Trace.endSection()
                     }
-                    val buffer = Utils.mapFile(loader.context, fontInfo.uri)
+                    val buffer = TypefaceCompatUtil.mmap(loader.context, null, fontInfo.uri)
                     // Both the mapped file and the typeface are needed to build the metadata.
                     if (buffer == null || typeface == null) {
                         throw RuntimeException("Unable to open file.")

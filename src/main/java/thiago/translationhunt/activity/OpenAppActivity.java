@@ -20,7 +20,6 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
@@ -35,8 +34,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import lambda.OpenAppListener;
 import app.dispatch.ProviderDelegate;
-
-import p0.j0_2;
 
 import thiago.translationhunt.R;
 
@@ -82,7 +79,6 @@ public final class OpenAppActivity extends AppCompatActivity {
         setContentView(R.layout.activity_open_app);
         View mainView = findViewById(R.id.main);
         ProviderDelegate insetsListener = new ProviderDelegate(28);
-        WeakHashMap viewMap = j0_2.a;
         ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
         View splashTitleView = findViewById(R.id.splash_title);
         Intrinsics.checkNotNullExpressionValue(splashTitleView, "findViewById(...)");
