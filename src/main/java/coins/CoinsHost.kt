@@ -53,7 +53,7 @@ class CoinsHost(
 
         // Spends amount coins; callback runs only when the balance was enough.
         @JvmStatic
-        fun m(host: CoinsHost, amount: Int, callback: Function0<Unit>) {
+        fun spend(host: CoinsHost, amount: Int, callback: Function0<Unit>) {
             host.launchTask(SPEND, amount) { callback.invoke() }
         }
     }

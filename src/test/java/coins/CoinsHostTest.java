@@ -62,12 +62,12 @@ public class CoinsHostTest {
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         CoinsHost host = home.adsManager.coinsHost;
         AtomicBoolean called = new AtomicBoolean();
-        CoinsHost.m(host, earned + 1, () -> { called.set(true); return Unit.INSTANCE; });
+        CoinsHost.spend(host, earned + 1, () -> { called.set(true); return Unit.INSTANCE; });
         waitFor(() -> app.getString(R.string.insufficient_balance).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(called.get());
         assertEquals(earned, balance(app));
 
-        CoinsHost.m(host, 4, () -> { called.set(true); return Unit.INSTANCE; });
+        CoinsHost.spend(host, 4, () -> { called.set(true); return Unit.INSTANCE; });
         waitFor(() -> called.get() && String.valueOf(earned - 4).contentEquals(coins.getText()));
         assertEquals(app.getString(R.string.spent_coins_message, 4), ShadowToast.getTextOfLatestToast());
         assertEquals(earned - 4, balance(app));

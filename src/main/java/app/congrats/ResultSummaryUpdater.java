@@ -1,6 +1,7 @@
 package app.congrats;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -122,16 +123,16 @@ public final class ResultSummaryUpdater extends SuspendLambda implements Functio
         // Stars are shown by default and only hidden (GONE, 8) where the flag is false. stars
         // needs at least four elements.
         if (!((HistoryEntry) results.get(0)).helpHighlights[0]) {
-            this.star1.setVisibility(8);
+            this.star1.setVisibility(View.GONE);
         }
         if (!((HistoryEntry) results.get(0)).helpHighlights[1]) {
-            this.star2.setVisibility(8);
+            this.star2.setVisibility(View.GONE);
         }
         if (!((HistoryEntry) results.get(0)).helpHighlights[2]) {
-            this.star3.setVisibility(8);
+            this.star3.setVisibility(View.GONE);
         }
         if (!((HistoryEntry) results.get(0)).helpHighlights[3]) {
-            this.star4.setVisibility(8);
+            this.star4.setVisibility(View.GONE);
         }
         Number timestamp = ((HistoryEntry) results.get(0)).date;
         // The timestamp is in epoch milliseconds and is shown in the device zone and locale, short

@@ -35,19 +35,19 @@ public final class ClickHandler implements View.OnClickListener {
                 BlockHelp blockControl = (BlockHelp) this.first;
                 GameSession host = (GameSession) this.second;
                 boolean active = blockControl.armed;
-                final ImageButton imageButton = (ImageButton) blockControl.button;
+                final ImageButton imageButton = blockControl.button;
                 if (active) {
-                    CoinsHost coinsHost = (CoinsHost) host.coinsHost;
+                    CoinsHost coinsHost = host.coinsHost;
                     String string = imageButton.getContext().getString(R.string.preço_bloqueia);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The price is read from the preço_bloqueia string, so that resource must
                     // parse as an int or parseInt throws NumberFormatException.
-                    CoinsHost.m(coinsHost, Integer.parseInt(string), new GameAction(9, blockControl));
+                    CoinsHost.spend(coinsHost, Integer.parseInt(string), new GameAction(9, blockControl));
                     break;
                 } else {
                     imageButton.setActivated(true);
-                    TextView textView = (TextView) blockControl.priceLabel;
-                    textView.setText("300");
+                    TextView textView = blockControl.priceLabel;
+                    textView.setText(R.string.preço_bloqueia);
                     imageButton.setImageResource(R.drawable.block_24px);
                     // Set last, so the next tap on this button takes the paid branch above.
                     blockControl.armed = true;
@@ -55,8 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             default:
                 Function1 onToggle = (Function1) this.first;
-                Object entry = this.second;
-                HistoryEntry historyEntry = (HistoryEntry) entry;
+                HistoryEntry historyEntry = (HistoryEntry) this.second;
                 onToggle.invoke(historyEntry);
                 return;
         }

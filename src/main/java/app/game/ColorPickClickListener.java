@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import app.binding.ActivityCongratsBinding;
@@ -35,8 +34,8 @@ public final class ColorPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ToggleButton[] letterButtons = (ToggleButton[]) board.letterButtons;
-        ImageButton modeButton = (ImageButton) board.actionButton;
+        ToggleButton[] letterButtons = board.letterButtons;
+        ImageButton modeButton = board.actionButton;
 
         int i = id;
         Drawable background = letterButtons[i].getBackground();
@@ -50,9 +49,9 @@ public final class ColorPickClickListener implements View.OnClickListener {
             // Indices 0 to 2 put leftIcon in the right-hand slot; index 3 and up put rightIcon in
             // the left-hand slot.
             if (i < 3) {
-                letterButtons[i].setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, leftIcon, (Drawable) null);
+                letterButtons[i].setCompoundDrawablesWithIntrinsicBounds(null, null, leftIcon, null);
             } else {
-                letterButtons[i].setCompoundDrawablesWithIntrinsicBounds(rightIcon, (Drawable) null, (Drawable) null, (Drawable) null);
+                letterButtons[i].setCompoundDrawablesWithIntrinsicBounds(rightIcon, null, null, null);
             }
             // The tapped button is included here; its color differs, so it also becomes
             // unclickable.
@@ -68,7 +67,7 @@ public final class ColorPickClickListener implements View.OnClickListener {
             // Sets flag 2 of the four shared unlockedLevels flags, which every GameState sees.
             GameState.unlockedLevels[2] = true;
             modeButton.setImageResource(R.drawable.outline_language_chinese_pinyin_24);
-            ((TextView) board.scoreView).setText("130");
+            board.scoreView.setText("130");
             modeButton.setClickable(true);
 
         }

@@ -1,6 +1,6 @@
 package app.game;
 
-import android.graphics.drawable.Drawable;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -153,10 +153,10 @@ public final class LetterClickListener implements AdapterView.OnItemClickListene
         }
 
         // An empty word marks a cell outside every target word; it counts as a miss and its letter
-        // turns red (-65536 is 0xFFFF0000).
+        // turns red.
         if (chars != null && chars.length == 0) {
             GameState.errorCount++;
-            ((TextView) view.findViewById(R.id.tvLetra)).setTextColor(-65536);
+            ((TextView) view.findViewById(R.id.tvLetra)).setTextColor(Color.RED);
         }
 
         ToggleButton[] toggleButtons = gameState.buttons;
@@ -164,9 +164,9 @@ public final class LetterClickListener implements AdapterView.OnItemClickListene
         // color; buttons must have at least as many entries as selected.
         for (int index = 0; index < selected.length; index++) {
             if (selected[index]) {
-                toggleButtons[index].setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+                toggleButtons[index].setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 toggleButtons[index].setClickable(true);
-                toggleButtons[index].setTextColor(-1);
+                toggleButtons[index].setTextColor(Color.WHITE);
                 toggleButtons[index].setBackgroundColor(activity.getColor(R.color.secondary));
             }
         }

@@ -162,7 +162,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                     } else {
                         textView4.setText(itemView.getContext().getString(thiago.translationhunt.R.string.error_date));
                     }
-                    historyHolder.wordsLayout.setVisibility(8);
+                    historyHolder.wordsLayout.setVisibility(View.GONE);
                     historyHolder.arrowIcon.setRotation(0.0f);
                     historyHolder.hideListLayout.setOnClickListener(new ListToggleHandler(6, historyHolder));
                     return;

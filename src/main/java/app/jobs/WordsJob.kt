@@ -32,7 +32,7 @@ class WordsJob(
         val activity = host.activity
         val board = activity.board
         val price = board.scoreView.text.toString().toInt()
-        CoinsHost.m(session.coinsHost, price) {
+        CoinsHost.spend(session.coinsHost, price) {
             GameState.unlockedLevels[1] = true
             board.actionButton.isClickable = false
             val color = activity.getColor(R.color.secondary)

@@ -60,7 +60,7 @@ public final class HistoryDialogClickListener implements DialogInterface.OnClick
                 // The delete runs in the ViewModel's scope, so it is not tied to the dialog. The
                 // toast below appears before the delete finishes.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendStateMachine(historyViewModel, partida, null, 6));
-                Toast.makeText(fragment.requireContext(), R.string.data_excluded, 0).show();
+                Toast.makeText(fragment.requireContext(), R.string.data_excluded, Toast.LENGTH_SHORT).show();
                 break;
             default:
                 String[] tema = (String[]) obj2;

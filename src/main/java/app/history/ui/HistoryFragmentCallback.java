@@ -160,7 +160,7 @@ public final class HistoryFragmentCallback implements Function1 {
                 // Null means there is no error, so nothing is shown.
                 if (erro != null) {
                     HistoryFragment historyFragment4 = this.fragment;
-                    Toast.makeText(historyFragment4.requireContext(), erro, 1).show();
+                    Toast.makeText(historyFragment4.requireContext(), erro, Toast.LENGTH_LONG).show();
                     HistoryViewModel historyViewModel2 = historyFragment4.viewModel;
                     if (historyViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

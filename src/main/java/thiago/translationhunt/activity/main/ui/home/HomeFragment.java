@@ -460,8 +460,7 @@ public final class HomeFragment extends Fragment {
                     adsState.adsService.openAdInspector(new na0(2));
                 } catch (RemoteException ex) {
                     AdsLog.error("Unable to open the ad inspector.");
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(adInspectorManager.activity, "Ad inspector had an internal error.", 0).show();
+                    Toast.makeText(adInspectorManager.activity, "Ad inspector had an internal error.", Toast.LENGTH_SHORT).show();
                 }
             }
         }
