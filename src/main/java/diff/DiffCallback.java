@@ -105,7 +105,7 @@ public final class DiffCallback extends DiffUtil.Callback {
         if (!Objects.equals(oldEntry.elapsedMillis, newEntry.elapsedMillis)) {
             changes.add("TIME_CHANGED");
         }
-        if (!Arrays.equals(oldEntry.helpHighlights, newEntry.helpHighlights)) {
+        if (!Arrays.equals(oldEntry.helpsUsed, newEntry.helpsUsed)) {
             changes.add("HELP_CHANGED");
         }
         if (!Objects.equals(oldEntry.foundWords, newEntry.foundWords)) {

@@ -44,11 +44,11 @@ public class CongratsSourceTest {
         entry.foundWords = new ArrayList<>(Arrays.asList("MAÇÃ", "UVA"));
         entry.elapsedMillis = 65000L;
         entry.errorCount = 3;
-        entry.helpHighlights = new boolean[] {true, false, false, true};
+        entry.helpsUsed = new boolean[] {true, false, false, true};
         List<HistoryEntry> rows = onIo(() -> {
             dao.insert(entry);
             entry.date = later + 1;
-            entry.helpHighlights = null;
+            entry.helpsUsed = null;
             dao.insert(entry);
             return dao.getAll();
         });
@@ -57,14 +57,14 @@ public class CongratsSourceTest {
         HistoryEntry newest = rows.get(0);
         HistoryEntry older = rows.get(1);
         assertEquals(later + 1, (long) newest.date);
-        assertNull(newest.helpHighlights);
+        assertNull(newest.helpsUsed);
         assertNotEquals(newest.uid, older.uid);
         assertEquals("Fruits", older.subject);
         assertEquals("pt", older.targetLanguage);
         assertEquals(Arrays.asList("MAÇÃ", "UVA"), older.foundWords);
         assertEquals(65000L, (long) older.elapsedMillis);
         assertEquals(3, older.errorCount);
-        assertArrayEquals(new boolean[] {true, false, false, true}, older.helpHighlights);
+        assertArrayEquals(new boolean[] {true, false, false, true}, older.helpsUsed);
 
         List<HistoryEntry> left = onIo(() -> {
             dao.delete(older);

@@ -8,24 +8,24 @@ import kotlinx.coroutines.launch
 import thiago.translationhunt.R
 
 class CoinRewardTask(
-    private val page: CoinsHost,
+    private val coinsHost: CoinsHost,
     // 0 adds the coins, any other value spends them
-    private val st: Int,
+    private val kind: Int,
 
     private val amount: Int,
     private val callback: () -> Unit,
 ) {
     suspend fun run() {
-        when (st) {
+        when (kind) {
             0 -> {
                 try {
-                    val coinManager = page.coinRepository
+                    val coinManager = coinsHost.coinRepository
                     coinManager.addCoins(amount)
 
-                    // The balance refresh is launched on page.scope and not awaited, so callback
+                    // The balance refresh is launched on coinsHost.scope and not awaited, so callback
                     // may run before the refreshed balance arrives.
-                    page.scope.launch {
-                        page.coinRepository.refreshBalance(page.activity)
+                    coinsHost.scope.launch {
+                        coinsHost.coinRepository.refreshBalance(coinsHost.activity)
                     }
 
                     // Reached only if addCoins did not throw. A failure is logged and swallowed
@@ -47,14 +47,14 @@ class CoinRewardTask(
             }
             else -> {
                 try {
-                    val coinManager = page.coinRepository
+                    val coinManager = coinsHost.coinRepository
                     // A false result takes the insufficient-balance branch: no refresh and no
                     // callback, only a toast and a log entry.
                     val success = coinManager.spendCoins(amount)
 
                     if (success) {
-                        page.scope.launch {
-                            page.coinRepository.refreshBalance(page.activity)
+                        coinsHost.scope.launch {
+                            coinsHost.coinRepository.refreshBalance(coinsHost.activity)
                         }
 
                         // Called before the toast, so an exception thrown by callback skips the
@@ -62,8 +62,8 @@ class CoinRewardTask(
                         callback()
 
                         Toast.makeText(
-                            page.activity,
-                            page.activity.getString(R.string.spent_coins_message, amount),
+                            coinsHost.activity,
+                            coinsHost.activity.getString(R.string.spent_coins_message, amount),
                             Toast.LENGTH_SHORT
                         ).show()
 
@@ -73,8 +73,8 @@ class CoinRewardTask(
                         )
                     } else {
                         Toast.makeText(
-                            page.activity,
-                            page.activity.getString(R.string.insufficient_balance),
+                            coinsHost.activity,
+                            coinsHost.activity.getString(R.string.insufficient_balance),
                             Toast.LENGTH_SHORT
                         ).show()
 

@@ -123,12 +123,12 @@ public final class CongratsButtonListener implements View.OnClickListener {
 				try {
 					// Resetar o estado do jogo
 					GameState.guessedWords.clear();
-					Arrays.fill(GameState.unlockedLevels, false);
+					Arrays.fill(GameState.helpsUsed, false);
 
 					// Voltar para a activity de seleção de matérias/categorias
 					Intent intent = new Intent(activity, SubjectActivity.class);
 					// The receiving screen must read this exact key, accent included.
-					intent.putExtra("título", GameState.language);
+					intent.putExtra("título", GameState.subject);
 					activity.startActivity(intent);
 					activity.finish();
 				} catch (Exception e) {

@@ -122,16 +122,16 @@ public final class ResultSummaryUpdater extends SuspendLambda implements Functio
         this.$timeView.setText(j3 + (String) timeUnitLabels.getFirst() + " " + j4 + (String) timeUnitLabels.getSecond());
         // Stars are shown by default and only hidden (GONE, 8) where the flag is false. stars
         // needs at least four elements.
-        if (!((HistoryEntry) results.get(0)).helpHighlights[0]) {
+        if (!((HistoryEntry) results.get(0)).helpsUsed[0]) {
             this.star1.setVisibility(View.GONE);
         }
-        if (!((HistoryEntry) results.get(0)).helpHighlights[1]) {
+        if (!((HistoryEntry) results.get(0)).helpsUsed[1]) {
             this.star2.setVisibility(View.GONE);
         }
-        if (!((HistoryEntry) results.get(0)).helpHighlights[2]) {
+        if (!((HistoryEntry) results.get(0)).helpsUsed[2]) {
             this.star3.setVisibility(View.GONE);
         }
-        if (!((HistoryEntry) results.get(0)).helpHighlights[3]) {
+        if (!((HistoryEntry) results.get(0)).helpsUsed[3]) {
             this.star4.setVisibility(View.GONE);
         }
         Number timestamp = ((HistoryEntry) results.get(0)).date;

@@ -164,7 +164,7 @@ public final class QueryMapper implements Function1 {
                             else {
                                 helpFlags = null;
                             }
-                            historyEntry.helpHighlights = helpFlags;
+                            historyEntry.helpsUsed = helpFlags;
                             list2.add(historyEntry);
                         }
                         return list2;

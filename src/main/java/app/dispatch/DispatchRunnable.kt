@@ -230,7 +230,7 @@ class DispatchRunnable(
             val records = target as List<MatchRecord>
             for (x in records) {
                 // Arrays.toString prints the contents of hints rather than the array's identity.
-                val descricao = "ID: ${x.uid}, Assunto: ${x.subject}, Data e Hora: ${x.date}, Idioma estrangeiro: ${x.targetLanguage}, Dura\u00e7\u00e3o: ${x.elapsedMillis}, Ajudas: ${Arrays.toString(x.helpHighlights)}, Erros: ${x.errorCount}, Palavras: ${x.foundWords}"
+                val descricao = "ID: ${x.uid}, Assunto: ${x.subject}, Data e Hora: ${x.date}, Idioma estrangeiro: ${x.targetLanguage}, Dura\u00e7\u00e3o: ${x.elapsedMillis}, Ajudas: ${Arrays.toString(x.helpsUsed)}, Erros: ${x.errorCount}, Palavras: ${x.foundWords}"
                 Log.d("Partida", descricao)
             }
         }

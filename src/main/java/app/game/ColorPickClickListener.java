@@ -64,8 +64,8 @@ public final class ColorPickClickListener implements View.OnClickListener {
                 }
             }
 
-            // Sets flag 2 of the four shared unlockedLevels flags, which every GameState sees.
-            GameState.unlockedLevels[2] = true;
+            // Sets flag 2 of the four shared helpsUsed flags, which every GameState sees.
+            GameState.helpsUsed[2] = true;
             modeButton.setImageResource(R.drawable.outline_language_chinese_pinyin_24);
             board.scoreView.setText("130");
             modeButton.setClickable(true);

@@ -38,7 +38,7 @@ public final class GameAction implements Function0<Unit> {
             case 9: {
                 BlockHelp blockControl = (BlockHelp) arg;
                 GameState game = blockControl.game;
-                GameState.unlockedLevels[0] = true;
+                GameState.helpsUsed[0] = true;
                 blockControl.disarm();
                 blockControl.button.setEnabled(false);
                 List<GridCell> cells = game.activity.getCells();
@@ -56,7 +56,7 @@ public final class GameAction implements Function0<Unit> {
                 // No more taps once the match is over.
                 game.grid.setOnItemClickListener(null);
                 final CongratsSource data = AppDatabase.Companion.getInstance(activity).congratsSource();
-                final SaveMatchTask task = new SaveMatchTask(game, GameState.language, GameState.startTime, data);
+                final SaveMatchTask task = new SaveMatchTask(game, GameState.subject, GameState.startTime, data);
                 new Thread(() -> {
                     task.run();
                     new Handler(Looper.getMainLooper()).post(() -> {

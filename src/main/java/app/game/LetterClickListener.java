@@ -37,15 +37,15 @@ import thiago.translationhunt.activity.subject.SubjectActivity;
  */
 public final class LetterClickListener implements AdapterView.OnItemClickListener {
 
-    public final GameState ctx;
+    public final GameState game;
 
-    public LetterClickListener(GameState ctx) {
-        this.ctx = ctx;
+    public LetterClickListener(GameState game) {
+        this.game = game;
     }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long id) {
-        GameState gameState = this.ctx;
+        GameState gameState = this.game;
         SubjectActivity activity = gameState.activity;
         boolean[] selected = gameState.selected;
         SubjectActivity adapterActivity = gameState.adapter.activity;
@@ -85,9 +85,9 @@ public final class LetterClickListener implements AdapterView.OnItemClickListene
                         break;
                     }
                 }
-                // A word matching no target counts as a miss only while panel is activated;
+                // A word matching no target counts as a miss only while the block button is activated;
                 // returning here skips the completion check and the button refresh.
-                if (!found && gameState.panel.isActivated()) {
+                if (!found && gameState.blockButton.isActivated()) {
                     GameState.errorCount++;
                     Runtime runtime = Runtime.getRuntime();
                     long memoryUsed = runtime.totalMemory() - runtime.freeMemory();

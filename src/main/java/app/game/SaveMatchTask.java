@@ -24,16 +24,16 @@ public final class SaveMatchTask implements Runnable {
 
     public final GameState game;
 
-    public final String word;
+    public final String subject;
     public final long startTime;
 
     public final CongratsSource data;
 
-    public SaveMatchTask(GameState gameState, String word, long startTime, CongratsSource dataIn) {
+    public SaveMatchTask(GameState gameState, String subject, long startTime, CongratsSource data) {
         this.game = gameState;
-        this.word = word;
+        this.subject = subject;
         this.startTime = startTime;
-        this.data = dataIn;
+        this.data = data;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SaveMatchTask implements Runnable {
         HistoryEntry result = game.result;
         try {
             result.errorCount = GameState.errorCount;
-            result.subject = word;
+            result.subject = subject;
             result.date = startTime;
 
             SharedPreferences prefs = PreferencesHolder.prefs;
@@ -61,7 +61,7 @@ public final class SaveMatchTask implements Runnable {
             // Duration is measured from the static GameState.startTime, not from the startTime
             // field; if that value is null, unboxing throws and the catch logs it.
             result.elapsedMillis = System.currentTimeMillis() - GameState.startTime;
-            result.helpHighlights = GameState.unlockedLevels;
+            result.helpsUsed = GameState.helpsUsed;
             // This stores the shared static list itself, not a copy.
             result.foundWords = GameState.guessedWords;
 

@@ -22,7 +22,7 @@ public final class HistoryEntry {
     // tentativas_erradas
     public int errorCount;
     // ajudas_usadas
-    public boolean[] helpHighlights;
+    public boolean[] helpsUsed;
 
     public HistoryEntry() {
     }

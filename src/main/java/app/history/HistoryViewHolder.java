@@ -74,16 +74,16 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
         this.helpIcon1.clearColorFilter();
         this.helpIcon2.clearColorFilter();
         this.helpIcon3.clearColorFilter();
-        if (historyEntry.helpHighlights.length > 0 && historyEntry.helpHighlights[0]) {
+        if (historyEntry.helpsUsed.length > 0 && historyEntry.helpsUsed[0]) {
             this.helpIcon0.setColorFilter(this.itemView.getContext().getColor(R.color.secondary));
         }
-        if (historyEntry.helpHighlights.length > 1 && historyEntry.helpHighlights[1]) {
+        if (historyEntry.helpsUsed.length > 1 && historyEntry.helpsUsed[1]) {
             this.helpIcon1.setColorFilter(this.itemView.getContext().getColor(R.color.secondary));
         }
-        if (historyEntry.helpHighlights.length > 2 && historyEntry.helpHighlights[2]) {
+        if (historyEntry.helpsUsed.length > 2 && historyEntry.helpsUsed[2]) {
             this.helpIcon2.setColorFilter(this.itemView.getContext().getColor(R.color.secondary));
         }
-        if (historyEntry.helpHighlights.length > 3 && historyEntry.helpHighlights[3]) {
+        if (historyEntry.helpsUsed.length > 3 && historyEntry.helpsUsed[3]) {
             this.helpIcon3.setColorFilter(this.itemView.getContext().getColor(R.color.secondary));
         }
     }

@@ -33,7 +33,7 @@ class WordsJob(
         val board = activity.board
         val price = board.scoreView.text.toString().toInt()
         CoinsHost.spend(session.coinsHost, price) {
-            GameState.unlockedLevels[1] = true
+            GameState.helpsUsed[1] = true
             board.actionButton.isClickable = false
             val color = activity.getColor(R.color.secondary)
             for (i in board.letterButtons.indices) {

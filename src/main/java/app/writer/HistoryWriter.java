@@ -45,7 +45,7 @@ public final class HistoryWriter implements Function1<SQLiteConnection, Object> 
                         bindText(statement, 4, entry.foundWords == null ? null : TextUtils.join(",", entry.foundWords));
                         bindLong(statement, 5, entry.elapsedMillis);
                         statement.bindLong(6, entry.errorCount);
-                        bindText(statement, 7, joinFlags(entry.helpHighlights));
+                        bindText(statement, 7, joinFlags(entry.helpsUsed));
                         statement.step();
                     }
                 } finally {

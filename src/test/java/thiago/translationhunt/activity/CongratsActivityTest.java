@@ -118,9 +118,9 @@ public class CongratsActivityTest {
         match.foundWords = new ArrayList<>(Arrays.asList("MAÇÃ", "UVA"));
         match.elapsedMillis = 125_000L;
         match.errorCount = 2;
-        match.helpHighlights = new boolean[] {false, true, false, true};
+        match.helpsUsed = new boolean[] {false, true, false, true};
         saveMatch(app, match);
-        GameState.language = "Fruits";
+        GameState.subject = "Fruits";
 
         CongratsActivity activity = Robolectric.buildActivity(CongratsActivity.class).setup().get();
         waitFor(() -> "Fruits".equals(text(activity, R.id.tv_subject)));

@@ -134,7 +134,7 @@ public final class SubjectActivity extends AppCompatActivity {
         GameState.startTime = System.currentTimeMillis();
         GameState.errorCount = 0;
         GameState.guessedWords.clear();
-        Arrays.fill(GameState.unlockedLevels, false);
+        Arrays.fill(GameState.helpsUsed, false);
 
         // Helps.
         GoogleMobileAdsConsentManager consentManager = GoogleMobileAdsConsentManager.Companion.getInstance(this);

@@ -127,7 +127,7 @@ public class SubjectActivityTest {
         assertEquals(found, row.foundWords);
         assertEquals(1, row.errorCount);
         assertTrue(row.elapsedMillis >= 0);
-        assertArrayEquals(new boolean[4], row.helpHighlights);
+        assertArrayEquals(new boolean[4], row.helpsUsed);
     }
 
     private static int firstFiller(SubjectActivity game) {
@@ -182,6 +182,6 @@ public class SubjectActivityTest {
             Thread.sleep(20);
         }
         assertEquals(game.getString(R.string.insufficient_balance), ShadowToast.getTextOfLatestToast());
-        assertFalse(GameState.unlockedLevels[0]);
+        assertFalse(GameState.helpsUsed[0]);
     }
 }

@@ -126,7 +126,7 @@ public class HistoryFragmentTest {
         match.targetLanguage = "pt";
         match.foundWords = new ArrayList<>(Arrays.asList("UVA"));
         match.elapsedMillis = 61_000L;
-        match.helpHighlights = new boolean[4];
+        match.helpsUsed = new boolean[4];
         return match;
     }
 
