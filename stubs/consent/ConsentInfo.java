@@ -37,11 +37,6 @@ public class ConsentInfo {
         }
     }
 
-    // The obfuscated name of canRequestAds().
-    public boolean a() {
-        return canRequestAds();
-    }
-
     public int getConsentStatus() {
         synchronized (lock) {
             return consentStatus;

@@ -146,7 +146,7 @@ public final class LetterClickListener implements AdapterView.OnItemClickListene
                     if (currentInterstitial != null) {
                         currentInterstitial.b(activity);
                     }
-                } else if (consentManager.consentInformation.a()) {
+                } else if (consentManager.consentInformation.canRequestAds()) {
                     InterstitialUtil.loadInterstitial(activity);
                 }
             }

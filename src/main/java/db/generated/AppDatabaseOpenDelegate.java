@@ -53,7 +53,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
 
   @Override
   public final void onOpen(final SQLiteConnection _connection) {
-    database.o(_connection);
+    database.initInvalidationTracker(_connection);
   }
 
   @Override

@@ -102,7 +102,7 @@ public final class OpenAppActivity extends AppCompatActivity {
         }
         // When the check already passes here, ads start without waiting for the listener. Any
         // later call to initializeMobileAds returns early.
-        if (googleMobileAdsConsentManager2.consentInformation.a()) {
+        if (googleMobileAdsConsentManager2.consentInformation.canRequestAds()) {
             initializeMobileAds();
         }
     }

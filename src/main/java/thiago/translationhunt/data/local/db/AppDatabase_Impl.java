@@ -39,7 +39,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     // Called by the open delegate once the connection is open.
-    public final void o(SQLiteConnection connection) {
+    public final void initInvalidationTracker(SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);
     }
 
