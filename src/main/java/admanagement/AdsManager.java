@@ -25,6 +25,8 @@ import app.dispatch.DispatchRunnable;
 
 import coins.CoinsHost;
 
+import consent.ConsentInfo;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -43,7 +45,7 @@ import util.ListUtil;
  * loads the other formats. It also holds the coins host, whose balance shows on the coins button.
  */
 public final class AdsManager {
-    public final FragmentActivity subject;
+    public final FragmentActivity activity;
     public final ViewGroup container;
     public final BannerSize adSize;
     public final LifecycleCoroutineScope scope;
@@ -53,15 +55,15 @@ public final class AdsManager {
     private final AtomicBoolean mobileAdsInitializeCalled = new AtomicBoolean(false);
     private boolean destroyed;
 
-    public AdsManager(FragmentActivity subject, ViewGroup container, BannerSize adSize,
+    public AdsManager(FragmentActivity activity, ViewGroup container, BannerSize adSize,
             WalletRepository walletRepository, LifecycleCoroutineScope scope, MaterialButton coinsButton) {
-        this.subject = subject;
+        this.activity = activity;
         this.container = container;
         this.adSize = adSize;
         this.scope = scope;
-        this.consentManager = GoogleMobileAdsConsentManager.lock.getInstance(subject);
-        this.coinsHost = new CoinsHost(consentManager, walletRepository, subject, scope, coinsButton);
-        this.nativeAdManager = new HistoryItemList(subject);
+        this.consentManager = GoogleMobileAdsConsentManager.lock.getInstance(activity);
+        this.coinsHost = new CoinsHost(consentManager, walletRepository, activity, scope, coinsButton);
+        this.nativeAdManager = new HistoryItemList(activity);
         // CoroutineTask's balance branch shows the balance on the coins button.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) new CoroutineTask(new RewardHelper(walletRepository, coinsButton), 5));
@@ -70,12 +72,12 @@ public final class AdsManager {
     // Consent first; when privacy options are required, onPrivacyOptionsRequired runs (it refreshes
     // the menus).
     public final void loadAd(AdCallback callback, DispatchRunnable onPrivacyOptionsRequired) {
-        consentManager.requestConsent(subject, error -> {
+        consentManager.requestConsent(activity, error -> {
             callback.onResult(error);
             if (consentManager.consentInformation.canRequestAds()) {
                 initializeMobileAdsSdk();
             }
-            if (consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == 3) {
+            if (consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInfo.PRIVACY_OPTIONS_REQUIRED) {
                 onPrivacyOptionsRequired.run();
             }
         });

@@ -8,8 +8,6 @@ import adsdk.BannerSize;
 import adsdk.BannerView;
 import adsdk.LoadRequest;
 
-import coins.CoinsHost;
-
 import ads.HistoryItemList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +41,7 @@ public final class BannerLoadTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                HistoryItemList nativeAdManager = (HistoryItemList) this.target.nativeAdManager;
+                HistoryItemList nativeAdManager = this.target.nativeAdManager;
                 // nativeAdManager must be set on the target before this runs. Otherwise the Kotlin
                 // uninitialized-property exception is thrown.
                 if (nativeAdManager == null) {
@@ -54,15 +52,15 @@ public final class BannerLoadTask implements Runnable {
                 return;
             default:
                 AdsManager loadTarget = this.target;
-                Activity subject = (Activity) loadTarget.subject;
-                BannerSize adSize = (BannerSize) loadTarget.adSize;
-                ViewGroup viewGroup = (ViewGroup) loadTarget.container;
+                Activity activity = loadTarget.activity;
+                BannerSize adSize = loadTarget.adSize;
+                ViewGroup viewGroup = loadTarget.container;
                 Intrinsics.checkNotNullParameter(adSize, "adSize");
-                BannerAdView bannerAdView = new BannerAdView(subject);
+                BannerAdView bannerAdView = new BannerAdView(activity);
                 // The new banner goes into the shared ListUtil.adView field, and the steps below
                 // read it back from there rather than from the local.
                 ListUtil.adView = bannerAdView;
-                bannerAdView.setAdUnitId(subject.getString(R.string.banner));
+                bannerAdView.setAdUnitId(activity.getString(R.string.banner));
                 BannerView adView = ListUtil.adView;
                 if (adView != null) {
                     adView.setAdSize(adSize);
@@ -81,18 +79,18 @@ public final class BannerLoadTask implements Runnable {
                 if (adView2 != null) {
                     adView2.loadAd(adRequest);
                 }
-                ((CoinsHost) loadTarget.coinsHost).loadAd();
+                loadTarget.coinsHost.loadAd();
                 // This call and the rewarded load below do nothing while an ad of their kind is
                 // already stored.
-                InterstitialUtil.loadInterstitial(subject);
-                NativeAdUtil.clearAdViews(subject);
-                HistoryItemList nativeAdManager2 = (HistoryItemList) loadTarget.nativeAdManager;
+                InterstitialUtil.loadInterstitial(activity);
+                NativeAdUtil.clearAdViews(activity);
+                HistoryItemList nativeAdManager2 = loadTarget.nativeAdManager;
                 if (nativeAdManager2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nativeAdManager");
                     throw null;
                 }
                 nativeAdManager2.refresh();
-                RewardedInterstitialUtil.loadRewardedInterstitial(subject);
+                RewardedInterstitialUtil.loadRewardedInterstitial(activity);
                 return;
         }
     }

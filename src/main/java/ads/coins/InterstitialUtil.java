@@ -41,15 +41,15 @@ public abstract class InterstitialUtil {
         return new RoundCorner();
     }
 
-    public static final void loadInterstitial(Activity subject) {
+    public static final void loadInterstitial(Activity activity) {
         // A new request starts only while no interstitial is stored. Load callbacks set the field
         // on success and clear it on failure.
         if (interstitialAd != null) {
             return;
         }
-        String string = subject.getString(R.string.interstitial);
+        String string = activity.getString(R.string.interstitial);
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder(2);
-        Interstitial.load(subject, string, new LoadRequest(adRequestBuilder), new InterstitialLoadCallback());
+        Interstitial.load(activity, string, new LoadRequest(adRequestBuilder), new InterstitialLoadCallback());
     }
 
     // Sums the elevation of all parent views and hands it to the drawable when it changed.

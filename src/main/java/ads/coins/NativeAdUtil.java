@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.google.android.gms.internal.ads.op;
 
@@ -31,7 +30,7 @@ public abstract class NativeAdUtil {
      * Disables the button and blanks the text before starting the AdLoaderContinuation coroutine
      * on the IO scheduler.
      */
-    public static final void clearAdViews(Activity subject) {
+    public static final void clearAdViews(Activity activity) {
         Button button;
         TextView textView;
         Reference reference = AdViewRegistry.refreshButton;
@@ -52,8 +51,7 @@ public abstract class NativeAdUtil {
         if (textView != null) {
             textView.setText("");
         }
-        CoroutineDispatcher scheduler = Dispatchers.getDefault();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoaderContinuation(subject, null, 4));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoaderContinuation(activity, null, 4));
     }
 
     // An empty animator as long as the longest child keeps the set's total duration.

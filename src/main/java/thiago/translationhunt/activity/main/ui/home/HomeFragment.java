@@ -56,6 +56,7 @@ import java.util.concurrent.Executor;
 import admanagement.AdsManager;
 
 import consent.ComponentHolder;
+import consent.ConsentInfo;
 import consent.ConsentInformationImpl;
 import consent.LazyProvider;
 import consent.ListenerRunnable;
@@ -321,7 +322,7 @@ public final class HomeFragment extends Fragment {
         adsManager.loadAd(new AdCallback(1), new DispatchRunnable(15, this));
 
         ((ImageView) binding.ivAd).setVisibility(
-                ((GoogleMobileAdsConsentManager) adsManager.consentManager).consentInformation.getPrivacyOptionsRequirementStatus() == 3
+                adsManager.consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInfo.PRIVACY_OPTIONS_REQUIRED
                         ? View.VISIBLE : View.GONE);
     }
 
@@ -339,7 +340,7 @@ public final class HomeFragment extends Fragment {
         final MenuItem privacyItem = menu.findItem(R.id.privacy_settings);
         if (privacyItem != null) {
             final boolean visible =
-                    ((GoogleMobileAdsConsentManager) adsManager.consentManager).consentInformation.getPrivacyOptionsRequirementStatus() == 3;
+                    adsManager.consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInfo.PRIVACY_OPTIONS_REQUIRED;
             privacyItem.setVisible(visible);
         }
 
@@ -365,18 +366,18 @@ public final class HomeFragment extends Fragment {
 
     // The two items of the ivAd context menu.
     public void selectContextItem(final MenuItem item) {
-        final FragmentActivity subject = requireActivity();
+        final FragmentActivity activity = requireActivity();
         final int itemId = item.getItemId();
         if (itemId == R.id.privacy_settings) {
-            final GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) adsManager.consentManager;
-            final PrivacyFormCallback callback = new PrivacyFormCallback(0, subject);
+            final GoogleMobileAdsConsentManager consentManager = adsManager.consentManager;
+            final PrivacyFormCallback callback = new PrivacyFormCallback(0, activity);
             consentManager.getClass();
             final PrivacyFormLoader formLoader =
-                    (PrivacyFormLoader) ((LazyProvider) ComponentHolder.fromContext(subject).ivAd).get();
+                    (PrivacyFormLoader) ((LazyProvider) ComponentHolder.fromContext(activity).ivAd).get();
             formLoader.getClass();
             MainThreadUtil.ensureMainThread();
             final ConsentInformationImpl consentInformation =
-                    (ConsentInformationImpl) ((LazyProvider) ComponentHolder.fromContext(subject).spIdioma).get();
+                    (ConsentInformationImpl) ((LazyProvider) ComponentHolder.fromContext(activity).spIdioma).get();
             if (consentInformation == null) {
                 // Without consent information, the callback is posted on the main thread rather
                 // than called directly. Every outcome in this branch reaches the callback that
@@ -399,7 +400,7 @@ public final class HomeFragment extends Fragment {
                 }
                 // The form is shown first. Only afterwards does the loader's executor start its
                 // follow-up work.
-                form.show(subject, callback);
+                form.show(activity, callback);
                 formLoader.executor.execute(new SwitchRunnable(26, formLoader));
                 return;
             }
@@ -422,7 +423,7 @@ public final class HomeFragment extends Fragment {
                     final WalletRepository repository = new WalletRepository(consentInformation);
                     final ConsentErrorListener errorListener = new ConsentErrorListener(28, consentInformation);
                     requestHolder.getClass();
-                    final bv bv1 = new bv(requestHolder, subject, parameters, repository, errorListener);
+                    final bv bv1 = new bv(requestHolder, activity, parameters, repository, errorListener);
                     ((Executor) requestHolder.btReview).execute(bv1);
                     return;
                 }
@@ -443,15 +444,15 @@ public final class HomeFragment extends Fragment {
             return;
         }
         if (itemId == R.id.ad_inspector) {
-            final AdInspectorListener adInspectorManager = new AdInspectorListener(subject);
+            final AdInspectorListener adInspectorManager = new AdInspectorListener(activity);
             final MobileAdsState adsState = MobileAdsState.getInstance();
             synchronized (adsState.lock) {
                 // The ads service is created once and kept in the shared state. The lock ensures
                 // concurrent calls do not create two of them.
                 if (adsState.adsService == null) {
                     final ServiceCreationTask task = new ServiceCreationTask(
-                            ClientApi.INSTANCE.clientFactory, subject);
-                    adsState.adsService = (AdsService) task.run(subject, false);
+                            ClientApi.INSTANCE.clientFactory, activity);
+                    adsState.adsService = (AdsService) task.run(activity, false);
                 }
                 // The listener is stored before the inspector is opened, so it is already in place
                 // when the inspector reports back.
