@@ -89,7 +89,7 @@ public final class CongratsButtonListener implements View.OnClickListener {
 					// The dialog appears only when an ad is already loaded; otherwise a short
 					// notice is shown instead.
 					if (RewardedInterstitialUtil.rewardedInterstitialAd != null) {
-						CoinsHost coinsHost = activity.adPresenter;
+						CoinsHost coinsHost = activity.coinsHost;
 						// Both fields are assigned later by the activity. Reaching here with
 						// either one unset throws rather than building the dialog.
 						if (coinsHost == null) {

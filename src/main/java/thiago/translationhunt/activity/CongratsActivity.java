@@ -43,7 +43,6 @@ import kotlinx.coroutines.CoroutineStart;
 import java.lang.ref.WeakReference;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import registry.AdViewRegistry;
 
@@ -67,7 +66,7 @@ public final class CongratsActivity extends AppCompatActivity {
     public static final int UNSET = 0;
     public ActivityCongratsBinding binding;
     public GoogleMobileAdsConsentManager consentManager;
-    public CoinsHost adPresenter;
+    public CoinsHost coinsHost;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -112,7 +111,7 @@ public final class CongratsActivity extends AppCompatActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    View backgroundView = (ImageView) activityCongratsBinding.background_image;
+                                    View backgroundView = activityCongratsBinding.background_image;
                                     // Falls back to the launcher icon when pickOrNull returns
                                     // null.
                                     Integer drawableId = (Integer) ArraysKt.randomOrNull(IconCatalog.drawableIds, Random.Default);
@@ -120,14 +119,14 @@ public final class CongratsActivity extends AppCompatActivity {
                                             : R.mipmap.ic_launcher);
                                     // The toolbar is fetched by id because the binding keeps no
                                     // toolbar field. Its presence was already checked above.
-                                    Toolbar toolbarCongrats = (Toolbar) findViewById(R.id.toolbar);
+                                    Toolbar toolbarCongrats = findViewById(R.id.toolbar);
                                     setSupportActionBar(toolbarCongrats);
                                     ActivityCongratsBinding activityCongratsBinding2 = this.binding;
                                     if (activityCongratsBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) activityCongratsBinding2.toolbar_layout;
+                                    CollapsingToolbarLayout collapsingToolbarLayout = activityCongratsBinding2.toolbar_layout;
                                     String string = getString(R.string.title_activity_congrats);
                                     collapsingToolbarLayout.setTitle(string);
                                     Context applicationContext = getApplicationContext();
@@ -136,44 +135,44 @@ public final class CongratsActivity extends AppCompatActivity {
                                     // not hold this activity.
                                     this.consentManager = GoogleMobileAdsConsentManager.lock.getInstance(applicationContext);
                                     LocalDataSource coinsSource = AppDatabase.Companion.getInstance(this).coinsSource();
-                                    WalletRepository congratsDataCallback = new WalletRepository(coinsSource);
+                                    WalletRepository walletRepository = new WalletRepository(coinsSource);
                                     GoogleMobileAdsConsentManager googleMobileAdsConsentManager = this.consentManager;
                                     if (googleMobileAdsConsentManager == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("consentManager");
                                         throw null;
                                     }
                                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                                    this.adPresenter = new CoinsHost(googleMobileAdsConsentManager, congratsDataCallback, this,
+                                    this.coinsHost = new CoinsHost(googleMobileAdsConsentManager, walletRepository, this,
                                             lifecycleScope, null);
                                     ActivityCongratsBinding activityCongratsBinding3 = this.binding;
                                     if (activityCongratsBinding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FloatingActionButton) activityCongratsBinding3.fab_home).setOnClickListener(new CongratsButtonListener(this, 0));
+                                    activityCongratsBinding3.fab_home.setOnClickListener(new CongratsButtonListener(this, 0));
                                     ActivityCongratsBinding activityCongratsBinding4 = this.binding;
                                     if (activityCongratsBinding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FloatingActionButton) activityCongratsBinding4.fab_rewarded).setOnClickListener(new CongratsButtonListener(this, 1));
+                                    activityCongratsBinding4.fab_rewarded.setOnClickListener(new CongratsButtonListener(this, 1));
                                     ActivityCongratsBinding activityCongratsBinding5 = this.binding;
                                     if (activityCongratsBinding5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FloatingActionButton) activityCongratsBinding5.fab_restart).setOnClickListener(new CongratsButtonListener(this, 2));
+                                    activityCongratsBinding5.fab_restart.setOnClickListener(new CongratsButtonListener(this, 2));
                                     // These four views may be absent from the layout. Each is
                                     // stored in the static AdViewRegistry as a WeakReference, or
                                     // as null when absent. This keeps the registry from holding
                                     // this activity's views strongly.
-                                    FrameLayout adFrame = (FrameLayout) findViewById(R.id.ad_frame);
+                                    FrameLayout adFrame = findViewById(R.id.ad_frame);
                                     AdViewRegistry.adFrame = adFrame != null ? new WeakReference<>(adFrame) : null;
-                                    CheckBox startMutedCheckbox = (CheckBox) findViewById(R.id.start_muted_checkbox);
+                                    CheckBox startMutedCheckbox = findViewById(R.id.start_muted_checkbox);
                                     AdViewRegistry.startMutedCheckbox = startMutedCheckbox != null ? new WeakReference<>(startMutedCheckbox) : null;
-                                    Button refreshButton = (Button) findViewById(R.id.refresh_button);
+                                    Button refreshButton = findViewById(R.id.refresh_button);
                                     AdViewRegistry.refreshButton = refreshButton != null ? new WeakReference<>(refreshButton) : null;
-                                    TextView videoStatusText = (TextView) findViewById(R.id.video_status_text);
+                                    TextView videoStatusText = findViewById(R.id.video_status_text);
                                     AdViewRegistry.videoStatusText = videoStatusText != null ? new WeakReference<>(videoStatusText) : null;
                                     // Runs only after all four registry fields are set for this
                                     // activity.
@@ -184,42 +183,41 @@ public final class CongratsActivity extends AppCompatActivity {
                                     CongratsSource congratsSource = appDatabase.congratsSource();
                                     View viewFindViewById2 = findViewById(R.id.tv_subject);
                                     Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
-                                    TextView textViewFindViewById = (TextView) viewFindViewById2;
+                                    TextView subjectView = (TextView) viewFindViewById2;
                                     View viewFindViewById3 = findViewById(R.id.tv_idiom);
                                     Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
-                                    TextView textViewFindViewById4 = (TextView) viewFindViewById3;
+                                    TextView languageView = (TextView) viewFindViewById3;
                                     View viewFindViewById4 = findViewById(R.id.tv_wrong);
                                     Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
-                                    TextView textViewFindViewById5 = (TextView) viewFindViewById4;
+                                    TextView errorsView = (TextView) viewFindViewById4;
                                     View viewFindViewById5 = findViewById(R.id.tv_stopwatch);
                                     Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
-                                    TextView textViewFindViewById6 = (TextView) viewFindViewById5;
+                                    TextView timeView = (TextView) viewFindViewById5;
                                     View viewFindViewById6 = findViewById(R.id.tv_date);
                                     Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
-                                    TextView textViewFindViewById7 = (TextView) viewFindViewById6;
+                                    TextView dateView = (TextView) viewFindViewById6;
                                     View viewFindViewById7 = findViewById(R.id.iv_0);
                                     Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "findViewById(...)");
-                                    ImageView imageViewFindViewById = (ImageView) viewFindViewById7;
+                                    ImageView helpIcon0View = (ImageView) viewFindViewById7;
                                     View viewFindViewById8 = findViewById(R.id.iv_1);
                                     Intrinsics.checkNotNullExpressionValue(viewFindViewById8, "findViewById(...)");
-                                    ImageView imageViewFindViewById2 = (ImageView) viewFindViewById8;
+                                    ImageView helpIcon1View = (ImageView) viewFindViewById8;
                                     View viewFindViewById9 = findViewById(R.id.iv_2);
                                     Intrinsics.checkNotNullExpressionValue(viewFindViewById9, "findViewById(...)");
-                                    ImageView imageViewFindViewById3 = (ImageView) viewFindViewById9;
+                                    ImageView helpIcon2View = (ImageView) viewFindViewById9;
                                     View viewFindViewById10 = findViewById(R.id.iv_3);
                                     Intrinsics.checkNotNullExpressionValue(viewFindViewById10, "findViewById(...)");
-                                    ImageView imageViewFindViewById4 = (ImageView) viewFindViewById10;
+                                    ImageView helpIcon3View = (ImageView) viewFindViewById10;
                                     View viewFindViewById11 = findViewById(R.id.ll_words);
                                     Intrinsics.checkNotNullExpressionValue(viewFindViewById11, "findViewById(...)");
                                     LinearLayout wordsLayout = (LinearLayout) viewFindViewById11;
-                                    CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                                     // The loader gets every view it fills. It runs on the IO
-                                    // dispatcher in the lifecycle scope given to adPresenter, so
+                                    // dispatcher in the lifecycle scope given to coinsHost, so
                                     // it is cancelled when the activity is destroyed.
-                                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CongratsDataLoader(congratsSource, textViewFindViewById,
-                                            textViewFindViewById4, this, textViewFindViewById5, imageViewFindViewById,
-                                            imageViewFindViewById2, imageViewFindViewById3, imageViewFindViewById4,
-                                            textViewFindViewById6, textViewFindViewById7, wordsLayout, null));
+                                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CongratsDataLoader(congratsSource, subjectView,
+                                            languageView, this, errorsView, helpIcon0View,
+                                            helpIcon1View, helpIcon2View, helpIcon3View,
+                                            timeView, dateView, wordsLayout, null));
                                     return;
                                 }
                                 missingId = R.id.toolbar_layout;
