@@ -140,10 +140,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                     long timeInMinutes = entry.elapsedMillis / 60000 % 60;
                     long remainingTime = entry.elapsedMillis;
                     long timeInSeconds = remainingTime / 1000 % 60;
-                    String timeUnitLabels = Locale.getDefault().getLanguage();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(timeUnitLabels);
-                    Pair timeUnitLabels2 = LanguageLabels.timeUnitLabels(timeUnitLabels);
-                    String timeText = timeInMinutes + (String) timeUnitLabels2.getFirst() + " " + timeInSeconds + (String) timeUnitLabels2.getSecond();
+                    String deviceLanguage = Locale.getDefault().getLanguage();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(deviceLanguage);
+                    Pair unitLabels = LanguageLabels.timeUnitLabels(deviceLanguage);
+                    String timeText = timeInMinutes + (String) unitLabels.getFirst() + " " + timeInSeconds + (String) unitLabels.getSecond();
                     historyHolder.timeText.setText(timeText);
                     historyHolder.highlightHelpIcons(entry);
                     ImageView imageView = historyHolder.deleteIcon;
@@ -177,8 +177,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                         long timeInMinutes = entry.elapsedMillis / 60000 % 60;
                         long remainingTime = entry.elapsedMillis;
                         long timeInSeconds = remainingTime / 1000 % 60;
-                        Pair timeUnitLabels = LanguageLabels.timeUnitLabels(Locale.getDefault().getLanguage());
-                        String timeText = timeInMinutes + (String) timeUnitLabels.getFirst() + " " + timeInSeconds + (String) timeUnitLabels.getSecond();
+                        Pair unitLabels = LanguageLabels.timeUnitLabels(Locale.getDefault().getLanguage());
+                        String timeText = timeInMinutes + (String) unitLabels.getFirst() + " " + timeInSeconds + (String) unitLabels.getSecond();
                         it.timeText.setText(timeText);
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(payload, "HELP_CHANGED")) {
                         it.highlightHelpIcons(entry);

@@ -8,12 +8,10 @@ import ads.HistoryItemList;
 
 import androidx.appcompat.app.AlertDialog;
 
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -86,7 +84,7 @@ public final class HistoryFragmentCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(error, "error");
                 // A failed load still notifies the same slot positions, tagged "AD_FAILED" instead
                 // of "AD_LOADED".
-                System.out.println((Object) ("Falha ao carregar an\u00fancio: " + (String) error.c));
+                System.out.println("Falha ao carregar an\u00fancio: " + (String) error.c);
                 HistoryAdapter historyAdapter2 = this.fragment.adapter;
                 if (historyAdapter2 != null) {
                     ArrayList arrayList2 = new ArrayList();
@@ -139,21 +137,20 @@ public final class HistoryFragmentCallback implements Function1 {
                 historyAdapter3.items.clear();
                 historyAdapter3.items.addAll(partidasNovas);
                 diffResult.dispatchUpdatesTo(historyAdapter3);
-                // An empty list hides the list and shows the empty state (8 is View.GONE, 0 is
-                // View.VISIBLE).
+                // An empty list hides the list and shows the empty state.
                 boolean isEmpty = partidasNovas.isEmpty();
                 HistoryFragmentBinding historyBinding = historyFragment2.binding;
                 // If the binding is gone, this throws instead of touching views.
                 Intrinsics.checkNotNull(historyBinding);
-                ((RecyclerView) historyBinding.recyclerView).setVisibility(isEmpty ? 8 : 0);
-                ((LinearLayout) historyBinding.emptyState).setVisibility(isEmpty ? 0 : 8);
+                historyBinding.recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                historyBinding.emptyState.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 break;
             case 4:
                 Boolean loading = (Boolean) obj;
                 HistoryFragment historyFragment3 = this.fragment;
                 HistoryFragmentBinding historyBinding2 = historyFragment3.binding;
                 Intrinsics.checkNotNull(historyBinding2);
-                ((ProgressBar) historyBinding2.progressBar).setVisibility(loading.booleanValue() ? 0 : 8);
+                historyBinding2.progressBar.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
                 break;
             default:
                 String erro = (String) obj;
