@@ -46,7 +46,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                offerRewardedAd((CoinsHost) fragment.adsManager.coinsHost);
+                offerRewardedAd(fragment.adsManager.coinsHost);
                 break;
         }
     }

@@ -15,9 +15,6 @@ import dispatch.FailureHandler;
 
 import history.ResultHandler;
 
-import java.util.ArrayList;
-import java.util.concurrent.Executor;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import params.ConsentRequestParams;
@@ -42,7 +39,7 @@ public final class GoogleMobileAdsConsentManager {
 
     public final void requestConsent(Activity activity, ConsentCallback consentCallback) {
         DebugSettingsBuilder builder = new DebugSettingsBuilder(activity, 19);
-        ((ArrayList) builder.testDeviceIds).add("ABCDEF012345");
+        builder.testDeviceIds.add("ABCDEF012345");
         b2_2 configuration = builder.build();
         ServiceHolder serviceHolder = new ServiceHolder('\u0000', 9);
         serviceHolder.debugSettings = configuration;
@@ -56,6 +53,6 @@ public final class GoogleMobileAdsConsentManager {
         consentInformation.requestParameters = params;
         ConsentComponent component = consentInformation.component;
         component.getClass();
-        ((Executor) component.executor).execute(new bv(component, activity, params, resultHandler, failureHandler));
+        component.executor.execute(new bv(component, activity, params, resultHandler, failureHandler));
     }
 }

@@ -1,6 +1,5 @@
 package ads.coins;
 
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.h00;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +11,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
      * binding.a must be a NativeAdView because it becomes the holder's item view.
      */
     public NativeAdViewHolder(h00 binding) {
-        super((NativeAdView) binding.a);
+        super(binding.a);
         this.binding = binding;
     }
 }
