@@ -36,10 +36,10 @@ public final class HistoryDialogClickListener implements DialogInterface.OnClick
     public final Object owner;
     public final Object argument;
 
-    public HistoryDialogClickListener(int i, Object obj, Object obj2) {
-        this.variant = i;
-        this.owner = obj;
-        this.argument = obj2;
+    public HistoryDialogClickListener(int variant, Object owner, Object argument) {
+        this.variant = variant;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class HistoryDialogClickListener implements DialogInterface.OnClick
                 break;
             default:
                 String[] tema = (String[]) obj2;
-                DiffCallback arrayAdapter = (DiffCallback) obj;
+                DiffCallback gameScreen = (DiffCallback) obj;
                 // i is the index of the tapped item, so tema must be in the same order as the list
                 // the dialog shows.
                 String str = tema[i];
-                SubjectActivity subjectActivity = (SubjectActivity) arrayAdapter.activity;
+                SubjectActivity subjectActivity = gameScreen.activity;
                 // Choices are matched against localized strings, so tema has to come from the same
                 // resources. Any choice other than horizontal or vertical is stored as "ambos".
                 if (Intrinsics.areEqual(str, subjectActivity.getString(R.string.dialog_direction_horizontal))) {
