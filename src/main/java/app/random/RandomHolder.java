@@ -9,8 +9,8 @@ public abstract class RandomHolder {
     static {
         // The implementation is chosen by the runtime's API level.
         Integer num = a_2.a;
-        // A null level, or a level of 34 and above, selects the app.random2 provider instead.
-        source = (num != null && num.intValue() < 34) ? new RandomProvider() : new app.random2.RandomProvider();
+        // A null level, or a level of 34 and above, selects the platform provider instead.
+        source = (num != null && num.intValue() < 34) ? new FallbackRandomProvider() : new PlatformRandomProvider();
     }
 
     public RandomHolder() {

@@ -1,9 +1,9 @@
-package app.random2;
+package app.random;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class RandomProvider extends x8.a_2 {
+public final class PlatformRandomProvider extends x8.a_2 {
     @Override
     public final Random a() {
         ThreadLocalRandom random = ThreadLocalRandom.current();

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hands out Random instances from a pool created with the argument 10.
  */
-public final class RandomProvider extends RandomBase {
+public final class FallbackRandomProvider extends RandomBase {
     public final p9_2 randoms = new p9_2(10);
 
-    public RandomProvider() {
+    public FallbackRandomProvider() {
     }
 
     @Override
