@@ -2,8 +2,8 @@ package adsdk;
 
 import java.util.HashSet;
 
-// Stand-in for the Google Mobile Ads SDK's AdRequest.Builder (the int is the decompiled builder's
-// unused marker argument).
+// Stand-in for the Google Mobile Ads SDK's AdRequest.Builder (the int is an unused marker
+// argument the callers pass).
 public final class AdRequestBuilder {
     public final HashSet<String> keywords = new HashSet<>();
 
