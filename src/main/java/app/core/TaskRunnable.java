@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.os.StrictMode;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -16,7 +18,6 @@ import dispatch.DispatchTask;
 import dispatch.Dispatcher;
 import dispatch.Result;
 import effects.StringFormatter;
-import fonts.FontCallback;
 import futures.Completer;
 import host.HostDispatcher;
 import inject.Completion;
@@ -120,7 +121,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 5:
-                ((FontCallback) this.target).onTypefaceReady((Typeface) this.arg);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.arg);
                 return;
             case 6:
                 final SerialExecutor serialExecutor2 = (SerialExecutor) this.arg;
