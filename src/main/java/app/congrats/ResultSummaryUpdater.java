@@ -43,33 +43,33 @@ import thiago.translationhunt.activity.CongratsActivity;
  */
 public final class ResultSummaryUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final TextView $titleView;
-    public final List $results;
-    public final TextView $translationsView;
-    public final CongratsActivity $activity;
-    public final TextView $scoreView;
-    public final ImageView star1;
-    public final ImageView star2;
-    public final ImageView star3;
-    public final ImageView star4;
-    public final TextView $timeView;
-    public final TextView $dateView;
-    public final LinearLayout $wordsLayout;
+    public final TextView titleView;
+    public final List results;
+    public final TextView languageText;
+    public final CongratsActivity activity;
+    public final TextView errorsText;
+    public final ImageView helpIcon0;
+    public final ImageView helpIcon1;
+    public final ImageView helpIcon2;
+    public final ImageView helpIcon3;
+    public final TextView timeText;
+    public final TextView dateText;
+    public final LinearLayout wordsLayout;
 
     public ResultSummaryUpdater(TextView textView, List list, TextView textView2, CongratsActivity congratsActivity, TextView textView3, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView4, TextView textView5, LinearLayout linearLayout, Continuation completion) {
         super(2, completion);
-        this.$titleView = textView;
-        this.$results = list;
-        this.$translationsView = textView2;
-        this.$activity = congratsActivity;
-        this.$scoreView = textView3;
-        this.star1 = imageView;
-        this.star2 = imageView2;
-        this.star3 = imageView3;
-        this.star4 = imageView4;
-        this.$timeView = textView4;
-        this.$dateView = textView5;
-        this.$wordsLayout = linearLayout;
+        this.titleView = textView;
+        this.results = list;
+        this.languageText = textView2;
+        this.activity = congratsActivity;
+        this.errorsText = textView3;
+        this.helpIcon0 = imageView;
+        this.helpIcon1 = imageView2;
+        this.helpIcon2 = imageView3;
+        this.helpIcon3 = imageView4;
+        this.timeText = textView4;
+        this.dateText = textView5;
+        this.wordsLayout = linearLayout;
     }
 
     /**
@@ -90,7 +90,7 @@ public final class ResultSummaryUpdater extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuationCaller) {
-        ResultSummaryUpdater resultSummaryUpdater = new ResultSummaryUpdater(this.$titleView, this.$results, this.$translationsView, this.$activity, this.$scoreView, this.star1, this.star2, this.star3, this.star4, this.$timeView, this.$dateView, this.$wordsLayout, continuationCaller);
+        ResultSummaryUpdater resultSummaryUpdater = new ResultSummaryUpdater(this.titleView, this.results, this.languageText, this.activity, this.errorsText, this.helpIcon0, this.helpIcon1, this.helpIcon2, this.helpIcon3, this.timeText, this.dateText, this.wordsLayout, continuationCaller);
         resultSummaryUpdater.L$0 = obj;
         return resultSummaryUpdater;
     }
@@ -99,17 +99,17 @@ public final class ResultSummaryUpdater extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        List results = this.$results;
+        List results = this.results;
         int i = 0;
         // results must hold at least one entry. An empty list throws here before any view is
         // changed.
-        this.$titleView.setText(((HistoryEntry) results.get(0)).subject);
+        this.titleView.setText(((HistoryEntry) results.get(0)).subject);
         String targetLanguage = ((HistoryEntry) results.get(0)).targetLanguage;
         Intrinsics.checkNotNullExpressionValue(targetLanguage, "targetLanguage");
-        Context context = this.$activity;
+        Context context = this.activity;
         String languageName = LanguageLabels.languageName(context, targetLanguage);
-        this.$translationsView.setText(languageName);
-        this.$scoreView.setText(String.valueOf(((HistoryEntry) results.get(0)).errorCount));
+        this.languageText.setText(languageName);
+        this.errorsText.setText(String.valueOf(((HistoryEntry) results.get(0)).errorCount));
         long j2 = 60;
         // Minutes and seconds are each taken modulo 60, so whole hours are dropped. For example,
         // 3,725,000 ms shows as 2 minutes 5 seconds.
@@ -119,28 +119,28 @@ public final class ResultSummaryUpdater extends SuspendLambda implements Functio
         String language = Locale.getDefault().getLanguage();
         Intrinsics.checkNotNull(language);
         Pair timeUnitLabels = LanguageLabels.timeUnitLabels(language);
-        this.$timeView.setText(j3 + (String) timeUnitLabels.getFirst() + " " + j4 + (String) timeUnitLabels.getSecond());
-        // Stars are shown by default and only hidden (GONE, 8) where the flag is false. stars
-        // needs at least four elements.
+        this.timeText.setText(j3 + (String) timeUnitLabels.getFirst() + " " + j4 + (String) timeUnitLabels.getSecond());
+        // Help icons are shown by default and only hidden where the flag is false. The flags
+        // need at least four elements.
         if (!((HistoryEntry) results.get(0)).helpsUsed[0]) {
-            this.star1.setVisibility(View.GONE);
+            this.helpIcon0.setVisibility(View.GONE);
         }
         if (!((HistoryEntry) results.get(0)).helpsUsed[1]) {
-            this.star2.setVisibility(View.GONE);
+            this.helpIcon1.setVisibility(View.GONE);
         }
         if (!((HistoryEntry) results.get(0)).helpsUsed[2]) {
-            this.star3.setVisibility(View.GONE);
+            this.helpIcon2.setVisibility(View.GONE);
         }
         if (!((HistoryEntry) results.get(0)).helpsUsed[3]) {
-            this.star4.setVisibility(View.GONE);
+            this.helpIcon3.setVisibility(View.GONE);
         }
         Number timestamp = ((HistoryEntry) results.get(0)).date;
         // The timestamp is in epoch milliseconds and is shown in the device zone and locale, short
         // style. A null timestamp shows an error text instead.
         if (timestamp != null) {
-            this.$dateView.setText(LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp.longValue()), ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(Locale.getDefault())));
+            this.dateText.setText(LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp.longValue()), ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(Locale.getDefault())));
         } else {
-            this.$dateView.setText(context.getString(R.string.error_date));
+            this.dateText.setText(context.getString(R.string.error_date));
         }
         ArrayList foundWords = ((HistoryEntry) results.get(0)).foundWords;
         Intrinsics.checkNotNullExpressionValue(foundWords, "foundWords");
@@ -154,7 +154,7 @@ public final class ResultSummaryUpdater extends SuspendLambda implements Functio
             textView.setText("☑️ " + str3);
             textView.setTextSize(14.0f);
             textView.setTextColor(context.getColor(R.color.white));
-            this.$wordsLayout.addView(textView);
+            this.wordsLayout.addView(textView);
         }
         return Unit.INSTANCE;
     }
