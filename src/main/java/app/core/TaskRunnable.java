@@ -78,7 +78,6 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 final FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
                 final TaskCallback taskCallback = (TaskCallback) this.arg;
-                final ServiceHolder serviceHolder = FirebaseMessaging.l;
                 // A failure in a() completes the callback with the exception instead of escaping
                 // run().
                 try {
@@ -101,7 +100,6 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 final Dispatcher dispatcher = (HostDispatcher) this.target;
                 final Result result = (Result) this.arg;
-                final int defaultValue = Dispatcher.DEFAULT;
                 // The result is handed to the dispatcher's runner as a kind-0 DispatchTask rather
                 // than handled on this thread.
                 dispatcher.runner.submit(new DispatchTask(0, result, dispatcher));
@@ -190,7 +188,6 @@ public final class TaskRunnable implements Runnable {
             default:
                 final JobService jobService = (JobInfoSchedulerService) this.target;
                 final JobParameters jobParameters = (JobParameters) this.arg;
-                final int marker = JobInfoSchedulerService.p;
                 // false tells the JobScheduler the job needs no reschedule.
                 jobService.jobFinished(jobParameters, false);
                 return;

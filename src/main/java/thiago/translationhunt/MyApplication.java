@@ -16,7 +16,6 @@ import ads.coins.GoogleMobileAdsConsentManager;
 import callback.OnShowCallback;
 
 import java.io.File;
-import java.util.HashSet;
 
 import multidex.MultiDex;
 
@@ -39,7 +38,6 @@ public final class MyApplication extends Application implements Application.Acti
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        HashSet installedSet = MultiDex.a;
         Log.i("MultiDex", "Installing application");
         if (MultiDex.b) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");

@@ -2,13 +2,9 @@ package com.google.firebase.messaging;
 
 import java.util.UUID;
 
-import services.ServiceHolder;
-
 // Stand-in for Firebase Messaging: a() is the blocking token fetch, which here makes one local
-// token per instance and keeps it (no network); l is its static holder.
+// token per instance and keeps it (no network).
 public class FirebaseMessaging {
-    public static ServiceHolder l;
-
     private String token;
 
     public synchronized String a() {

@@ -27,7 +27,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -68,7 +67,6 @@ public final class OpenAppActivity extends AppCompatActivity {
         testDeviceIds.addAll(deviceIds);
         // The test device list is set before the loader coroutine starts.
         MobileAds.c(new p_2(testDeviceIds));
-        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoaderContinuation(this, null, 0));
     }
 

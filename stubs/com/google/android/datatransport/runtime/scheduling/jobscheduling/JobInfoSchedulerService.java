@@ -10,12 +10,8 @@ import app.core.TaskRunnable;
 // Stand-in for Firebase datatransport's upload job service: a started job is finished on the main
 // thread through TaskRunnable (its last kind), which tells the scheduler no reschedule is needed.
 public class JobInfoSchedulerService extends JobService {
-    // Number of jobs started so far.
-    public static int p;
-
     @Override
     public boolean onStartJob(JobParameters params) {
-        p++;
         new Handler(Looper.getMainLooper()).post(new TaskRunnable(11, this, params));
         return true;
     }
