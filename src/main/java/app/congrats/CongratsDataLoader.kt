@@ -15,35 +15,35 @@ import thiago.translationhunt.activity.CongratsActivity
 class CongratsDataLoader(
     private val dataSource: CongratsSource,
     private val titleView: TextView,
-    private val subtitleView: TextView,
+    private val languageNameView: TextView,
     private val activity: CongratsActivity,
-    private val scoreView: TextView,
-    private val badgeView: ImageView,
-    private val trophyView: ImageView,
-    private val starView1: ImageView,
-    private val starView2: ImageView,
-    private val pointsView: TextView,
-    private val timeView: TextView,
-    private val container: LinearLayout
+    private val errorCountView: TextView,
+    private val helpIcon0Image: ImageView,
+    private val helpIcon1Image: ImageView,
+    private val helpIcon2Image: ImageView,
+    private val helpIcon3Image: ImageView,
+    private val elapsedTimeView: TextView,
+    private val playedAtView: TextView,
+    private val foundWordsLayout: LinearLayout
 ) : suspend (CoroutineScope) -> Unit {
 
     // CongratsActivity builds it with a trailing null, the completion of a coroutine body.
     constructor(
         dataSource: CongratsSource,
         titleView: TextView,
-        subtitleView: TextView,
+        languageNameView: TextView,
         activity: CongratsActivity,
-        scoreView: TextView,
-        badgeView: ImageView,
-        trophyView: ImageView,
-        starView1: ImageView,
-        starView2: ImageView,
-        pointsView: TextView,
-        timeView: TextView,
-        container: LinearLayout,
+        errorCountView: TextView,
+        helpIcon0Image: ImageView,
+        helpIcon1Image: ImageView,
+        helpIcon2Image: ImageView,
+        helpIcon3Image: ImageView,
+        elapsedTimeView: TextView,
+        playedAtView: TextView,
+        foundWordsLayout: LinearLayout,
         @Suppress("UNUSED_PARAMETER") completion: Any?
-    ) : this(dataSource, titleView, subtitleView, activity, scoreView, badgeView, trophyView, starView1, starView2,
-        pointsView, timeView, container)
+    ) : this(dataSource, titleView, languageNameView, activity, errorCountView, helpIcon0Image, helpIcon1Image, helpIcon2Image, helpIcon3Image,
+        elapsedTimeView, playedAtView, foundWordsLayout)
 
     // Launched as a coroutine block: loads and fills the screen.
     override suspend fun invoke(scope: CoroutineScope) = load()
@@ -57,16 +57,16 @@ class CongratsDataLoader(
             ResultSummaryUpdater(
                 titleView,
                 data,
-                subtitleView,
+                languageNameView,
                 activity,
-                scoreView,
-                badgeView,
-                trophyView,
-                starView1,
-                starView2,
-                pointsView,
-                timeView,
-                container
+                errorCountView,
+                helpIcon0Image,
+                helpIcon1Image,
+                helpIcon2Image,
+                helpIcon3Image,
+                elapsedTimeView,
+                playedAtView,
+                foundWordsLayout
             )
                 .invokeSuspend(Unit)
         }
