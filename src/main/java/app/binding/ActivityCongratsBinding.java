@@ -9,13 +9,13 @@ import android.widget.ToggleButton;
  */
 public final class ActivityCongratsBinding {
 
-    public final ToggleButton[] letterButtons;
-    public final ImageButton actionButton;
-    public final TextView scoreView;
+    public final ToggleButton[] wordButtons;
+    public final ImageButton wordsHelpButton;
+    public final TextView priceLabel;
 
-    public ActivityCongratsBinding(ToggleButton[] letterButtons, ImageButton actionButton, TextView scoreView) {
-        this.letterButtons = letterButtons;
-        this.actionButton = actionButton;
-        this.scoreView = scoreView;
+    public ActivityCongratsBinding(ToggleButton[] wordButtons, ImageButton wordsHelpButton, TextView priceLabel) {
+        this.wordButtons = wordButtons;
+        this.wordsHelpButton = wordsHelpButton;
+        this.priceLabel = priceLabel;
     }
 }

@@ -34,11 +34,11 @@ public final class ColorPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ToggleButton[] letterButtons = board.letterButtons;
-        ImageButton modeButton = board.actionButton;
+        ToggleButton[] wordButtons = board.wordButtons;
+        ImageButton wordsHelpButton = board.wordsHelpButton;
 
         int i = id;
-        Drawable background = letterButtons[i].getBackground();
+        Drawable background = wordButtons[i].getBackground();
         // A background that is not a ColorDrawable yields a null color and always counts as
         // different from color.
         ColorDrawable colorDrawable = background instanceof ColorDrawable ? (ColorDrawable) background : null;
@@ -49,13 +49,13 @@ public final class ColorPickClickListener implements View.OnClickListener {
             // Indices 0 to 2 put leftIcon in the right-hand slot; index 3 and up put rightIcon in
             // the left-hand slot.
             if (i < 3) {
-                letterButtons[i].setCompoundDrawablesWithIntrinsicBounds(null, null, leftIcon, null);
+                wordButtons[i].setCompoundDrawablesWithIntrinsicBounds(null, null, leftIcon, null);
             } else {
-                letterButtons[i].setCompoundDrawablesWithIntrinsicBounds(rightIcon, null, null, null);
+                wordButtons[i].setCompoundDrawablesWithIntrinsicBounds(rightIcon, null, null, null);
             }
             // The tapped button is included here; its color differs, so it also becomes
             // unclickable.
-            for (ToggleButton toggleButton : letterButtons) {
+            for (ToggleButton toggleButton : wordButtons) {
                 Drawable background2 = toggleButton.getBackground();
                 ColorDrawable colorDrawable2 = background2 instanceof ColorDrawable ? (ColorDrawable) background2 : null;
                 Integer color2 = colorDrawable2 != null ? Integer.valueOf(colorDrawable2.getColor()) : null;
@@ -66,9 +66,9 @@ public final class ColorPickClickListener implements View.OnClickListener {
 
             // Sets flag 2 of the four shared helpsUsed flags, which every GameState sees.
             GameState.helpsUsed[2] = true;
-            modeButton.setImageResource(R.drawable.outline_language_chinese_pinyin_24);
-            board.scoreView.setText("130");
-            modeButton.setClickable(true);
+            wordsHelpButton.setImageResource(R.drawable.outline_language_chinese_pinyin_24);
+            board.priceLabel.setText("130");
+            wordsHelpButton.setClickable(true);
 
         }
 

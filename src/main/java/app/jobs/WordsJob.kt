@@ -31,15 +31,15 @@ class WordsJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val activity = host.activity
         val board = activity.board
-        val price = board.scoreView.text.toString().toInt()
+        val price = board.priceLabel.text.toString().toInt()
         CoinsHost.spend(session.coinsHost, price) {
             GameState.helpsUsed[1] = true
-            board.actionButton.isClickable = false
+            board.wordsHelpButton.isClickable = false
             val color = activity.getColor(R.color.secondary)
-            for (i in board.letterButtons.indices) {
-                val icon = wordIcon(words[i], board.letterButtons[i].textSize)
+            for (i in board.wordButtons.indices) {
+                val icon = wordIcon(words[i], board.wordButtons[i].textSize)
                 // Setting the listener also makes the button clickable.
-                board.letterButtons[i].setOnClickListener(ColorPickClickListener(board, i, color, icon, icon))
+                board.wordButtons[i].setOnClickListener(ColorPickClickListener(board, i, color, icon, icon))
             }
             Unit
         }
