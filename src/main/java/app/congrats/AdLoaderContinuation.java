@@ -146,7 +146,7 @@ public final class AdLoaderContinuation extends SuspendLambda implements Functio
             case 3: {
                 ResultKt.throwOnFailure(obj);
                 AdsManager activityRef = (AdsManager) this.target;
-                Activity host = (Activity) activityRef.activity;
+                Activity host = activityRef.activity;
                 // The application context is passed here, not the activity itself.
                 MobileAds.b(host.getApplicationContext(), new AdsInitializer(1));
                 host.runOnUiThread(new BannerLoadTask(activityRef, 1));

@@ -28,8 +28,8 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // Kind 0 casts first to BlockHelp and second to GameSession; every other kind treats first as Function1 and
-        // second as a HistoryEntry.
+        // Kind 0 casts first to BlockHelp and second to GameSession; every other kind treats first as
+        // Function1 and second as a HistoryEntry.
         switch (this.kind) {
             case 0:
                 BlockHelp blockControl = (BlockHelp) this.first;
